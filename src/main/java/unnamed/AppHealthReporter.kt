@@ -1,0 +1,206 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.app.ApplicationExitInfo
+import android.os.Build
+import android.util.Log
+import java.io.File
+import us.prinorel.connectmazjid_tvapp.CMZApplication
+
+/**
+ * Background jobs of the application, picked by [variant]:
+ * 0 reports why the previous process ended, 1 runs a sync and applies it,
+ * 2 sends a heartbeat every 30 minutes.
+ */
+class AppHealthReporter(
+    @JvmField val application: CMZApplication,
+    continuation: Continuation?,
+    @JvmField val variant: Int,
+) : CoroutineLambda(2, continuation), Function2 {
+
+    /** Resume point of the state machine. */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Each call builds a fresh instance through create, so every run starts at label 0 with its
+     * own state.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (variant) {
+            0 -> (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Unit)
+            1 -> (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Unit)
+            else -> {
+                // The heartbeat loop never completes normally.
+                (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+        return when (variant) {
+            0 -> AppHealthReporter(application, completion, 0)
+            1 -> AppHealthReporter(application, completion, 1)
+            else -> AppHealthReporter(application, completion, 2)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val application = this.application
+        when (variant) {
+            0 -> {
+                val currentLabel = label
+                // Label 1 means the single wait has finished; any other nonzero label is rejected.
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // The exit reasons are read only after a 3-second wait.
+                    val wait = Durations.toDuration(3, DurationUnit.SECONDS)
+                    // The label is set before the delay, so a resume continues past the wait
+                    // instead of waiting again.
+                    label = 1
+                    if (Delays.delayDuration(wait, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // getHistoricalProcessExitReasons exists only from API 30; on older devices
+                // nothing is reported.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    val systemService = application.getSystemService("activity")
+                    val exits = Api30Impl.getHistoricalProcessExitReasons(
+                        systemService as ActivityManager,
+                        application.packageName,
+                    )
+                    // The list is newest first, so index 0 is the process that ran before this
+                    // one. An empty list logs nothing.
+                    if (!exits.isEmpty()) {
+                        val info = exits[0] as ApplicationExitInfo
+                        val reason = info.reason
+                        // Codes without a label here, such as 5, fall to the last branch, which
+                        // keeps the number in the text.
+                        val reasonLabel = when (reason) {
+                            1 -> "EXIT_SELF (Programmatic exit)"
+                            2 -> "SIGNALED (OS level termination)"
+                            3 -> "LOW_MEMORY_KILLER (LMK)"
+                            4 -> "CRASH"
+                            6 -> "ANR (App Not Responding)"
+                            10 -> "USER_REQUESTED (Force Stop / Swiped away)"
+                            else -> "OTHER_OR_UNKNOWN (Code: ${info.reason})"
+                        }
+                        // A deliberate exit of the app itself is not reported.
+                        if (info.reason != 1) {
+                            val description = info.description
+                            application.logEvent(
+                                "previous_app_session_terminated",
+                                mapOf(
+                                    "exit_reason" to reasonLabel,
+                                    "reason_code" to info.reason,
+                                    "description" to (description ?: "No system description"),
+                                    "process_name" to info.processName,
+                                    "timestamp" to info.timestamp,
+                                    "importance" to info.importance,
+                                    "is_main_process" to (info.processName == application.packageName),
+                                ),
+                            )
+                        }
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val currentLabel = label
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // With no sync source, the job ends without syncing or scheduling the next
+                    // sync.
+                    if (application.syncSource == null) {
+                        return Unit
+                    }
+                    val syncer = application.getSyncer()
+                    label = 1
+                    if (syncer.sync(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The result is applied and the next sync scheduled only after the sync has
+                // finished, whether it suspended or not.
+                application.applySyncResult()
+                application.scheduleSync()
+                return Unit
+            }
+            else -> {
+                val currentLabel = label
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // The first heartbeat is sent 30 minutes after start, not at once.
+                    val wait = Durations.toDuration(30, DurationUnit.MINUTES)
+                    label = 1
+                    if (Delays.delayDuration(wait, this) === suspended) {
+                        return suspended
+                    }
+                }
+                do {
+                    try {
+                        val metrics = application.collectMetrics(-1)
+                        // A failure while sizing the cache counts as 0, so the heartbeat is still
+                        // sent.
+                        val cacheBytes: Long = try {
+                            // getDataDir needs API 24; older devices use the path from
+                            // applicationInfo.
+                            val dataDir = if (Build.VERSION.SDK_INT >= 24) {
+                                Api24Impl.getDataDir(application)
+                            } else {
+                                File(application.applicationInfo.dataDir)
+                            }
+                            val cacheDir = File(dataDir, "app_webview/Default/Cache")
+                            if (cacheDir.exists()) {
+                                CMZApplication.directorySize(cacheDir)
+                            } else {
+                                0L
+                            }
+                        } catch (e: Exception) {
+                            0L
+                        }
+                        // Bytes become whole megabytes by integer division, so 1048576 * 1.5 bytes
+                        // is reported as 1.
+                        application.logEvent(
+                            "app_heartbeat",
+                            metrics + mapOf(
+                                "webview_cache_mb" to cacheBytes / 1048576L,
+                                "timestamp" to System.currentTimeMillis(),
+                            ),
+                        )
+                    } catch (e: Exception) {
+                        // Any failure is only logged, and the loop keeps running.
+                        Log.e(application.logTag, "Failed to capture heartbeat", e)
+                    }
+                    val wait = Durations.toDuration(30, DurationUnit.MINUTES)
+                    label = 1
+                    // The loop repeats here only when the delay returns without suspending.
+                    // Otherwise the job resumes at label 1 and re-enters the loop at its top.
+                    val delayed = Delays.delayDuration(wait, this)
+                } while (delayed !== suspended)
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Build;
+import android.util.Log;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.SafeBrowsingResponse;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class CmzWebViewClient extends WebViewClient {
+     public final Selector dataStatusListener;
+     public final SuspendFunction2 errorListener;
+     public final SuspendFunction2 renderGoneListener;
+
+    public final PageCallback pageFinishedListener;
+
+    public final Context context;
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        this.pageFinishedListener.accept(str);
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+            int errorCode = webResourceError != null ? webResourceError.getErrorCode() : -1;
+            CharSequence description;
+            String message;
+            if (webResourceError == null || (description = webResourceError.getDescription()) == null || (message = description.toString()) == null) {
+                message = this.context.getString(R.string.webview_loading_failed);
+            }
+            Log.e(this.logTag, "Main frame error: " + errorCode + " - " + message);
+            this.errorListener.invoke(Integer.valueOf(errorCode), message);
+        }
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+        if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+            int statusCode = webResourceResponse != null ? webResourceResponse.getStatusCode() : -1;
+            String string = this.context.getString(R.string.webview_http_error_format, statusCode);
+            Log.e(this.logTag, "HTTP error: " + statusCode + " for " + webResourceRequest.getUrl());
+            this.errorListener.invoke(Integer.valueOf(statusCode), string);
+        }
+    }
+
+    @Override
+    public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        StringBuilder sb = new StringBuilder("SSL error: ");
+        sb.append(sslError != null ? Integer.valueOf(sslError.getPrimaryError()) : null);
+        Log.e(this.logTag, sb.toString());
+        if (sslErrorHandler != null) {
+            sslErrorHandler.cancel();
+        }
+        Integer primaryError = sslError != null ? Integer.valueOf(sslError.getPrimaryError()) : null;
+        String string = this.context.getString((primaryError == null || primaryError.intValue() != 3) ? (primaryError == null || primaryError.intValue() != 1) ? (primaryError == null || primaryError.intValue() != 2) ? (primaryError == null || primaryError.intValue() != 0) ? (primaryError == null || primaryError.intValue() != 4) ? (primaryError == null || primaryError.intValue() != 5) ? R.string.ssl_error_generic : R.string.ssl_error_domain_mismatch : R.string.ssl_error_untrusted : R.string.ssl_error_not_yet_valid : R.string.ssl_error_expired : R.string.ssl_error_invalid : R.string.ssl_error_revoked);
+        this.errorListener.invoke(-11, string);
+    }
+
+    @Override
+    public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
+        boolean didCrash = Build.VERSION.SDK_INT >= 26 ? renderProcessGoneDetail != null && renderProcessGoneDetail.didCrash() : false;
+        int rendererPriorityAtExit = Build.VERSION.SDK_INT >= 26 && renderProcessGoneDetail != null ? renderProcessGoneDetail.rendererPriorityAtExit() : -1;
+        Log.e(this.logTag, "Render process gone. Crash: " + didCrash + ", Priority: " + rendererPriorityAtExit);
+        this.renderGoneListener.invoke(Boolean.valueOf(didCrash), Integer.valueOf(rendererPriorityAtExit));
+        return true;
+    }
+
+    @Override
+    public void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i, SafeBrowsingResponse safeBrowsingResponse) {
+        Log.w(this.logTag, "Safe Browsing hit: " + i);
+        if (Build.VERSION.SDK_INT >= 27 && safeBrowsingResponse != null) {
+            SafeBrowsingHelper.handleHit(safeBrowsingResponse);
+        }
+        String string = this.context.getString(R.string.safe_browsing_blocked);
+        this.errorListener.invoke(-16, string);
+    }
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        if (!StringUtils.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "cmz://data-status", false)) {
+            return super.shouldInterceptRequest(webView, webResourceRequest);
+        }
+        Uri url;
+        String queryParameter = (webResourceRequest == null || (url = webResourceRequest.getUrl()) == null) ? null : url.getQueryParameter("exists");
+        this.dataStatusListener.invoke(Boolean.valueOf(CommonUtils.areEqual(queryParameter, "true")));
+        return new WebResourceResponse("text/plain", "UTF-8", null);
+    }
+
+    public final String logTag = "CMZWebViewClient";
+
+    public CmzWebViewClient(Context context,
+                            PageCallback pageFinishedListener,
+                            Selector dataStatusListener,
+                            SuspendFunction2 errorListener,
+                            SuspendFunction2 renderGoneListener) {
+        this.context = context;
+        this.pageFinishedListener = pageFinishedListener;
+        this.dataStatusListener = dataStatusListener;
+        this.errorListener = errorListener;
+        this.renderGoneListener = renderGoneListener;
+    }
+}

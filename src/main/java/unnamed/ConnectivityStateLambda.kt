@@ -1,0 +1,266 @@
+package unnamed
+
+import android.util.Log
+import android.view.View
+
+/**
+ * Six coroutine bodies are selected by caseIndex. Cases 1, 3 and 4 take the invocation value as
+ * receiver. Cases 0, 2 and 5 keep the receiver given at construction.
+ */
+class ConnectivityStateLambda(
+    var receiver: Any?,
+    val argument: Any?,
+    completion: m30?,
+    val caseIndex: Int
+) : uq2(2, completion), zt0 {
+
+    var label: Int = 0
+
+    constructor(argument: Any?, completion: m30?, caseIndex: Int) : this(null, argument, completion, caseIndex)
+
+    override fun g(value: Any?, completion: Any?): Any? {
+        val unit = uz2.a
+        return when (caseIndex) {
+            1 -> {
+                (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
+                // Case 1 reports suspension to the caller whatever s returns.
+                h40.COROUTINE_SUSPENDED
+            }
+            else -> (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
+        }
+    }
+
+    override fun q(completion: m30?, value: Any?): m30 {
+        return when (caseIndex) {
+            0 -> ConnectivityStateLambda(receiver, argument, completion, 0)
+            1 -> {
+                val lambda = ConnectivityStateLambda(argument, completion, 1)
+                lambda.receiver = value
+                lambda
+            }
+            2 -> ConnectivityStateLambda(receiver, argument, completion, 2)
+            3 -> {
+                val lambda = ConnectivityStateLambda(argument, completion, 3)
+                lambda.receiver = value
+                lambda
+            }
+            4 -> {
+                val lambda = ConnectivityStateLambda(argument, completion, 4)
+                lambda.receiver = value
+                lambda
+            }
+            else -> ConnectivityStateLambda(receiver, argument, completion, 5)
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val unit = uz2.a
+        val suspended = h40.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        val flow = receiver as zo0
+                        val collector = um2(argument as v32, 1)
+                        label = 1
+                        if (flow.b(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> b7.e0(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        val scope = receiver as ap0
+                        val ref = n72()
+                        val source: dk2 = argument as qp2
+                        val action = pp0(6, ref, scope)
+                        label = 1
+                        // The result of b is not checked, and s reports suspension either way.
+                        source.b(action, this)
+                    }
+                    1 -> {
+                        b7.e0(result)
+                        // A resume at label 1 always ends in a throw, so case 1 never returns
+                        // normally.
+                        throw jx(4)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return suspended
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        val animatable = (receiver as d8).c as da
+                        label = 1
+                        if (da.a(animatable, 0.0f, argument as pb, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> b7.e0(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+            3 -> {
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        val value = receiver
+                        label = 1
+                        if ((argument as ap0).n(value, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> b7.e0(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+            4 -> {
+                val viewModel = argument as ConnectivityViewModel
+                val internetAvailable = viewModel.isInternetAvailable
+                val offlineDataStore = viewModel.offlineDataStore
+                val analytics = viewModel.analytics
+                val tag = viewModel.tag
+                val connectionState = viewModel.connectionState
+                // Read on every entry. It is null after a resume at label 1 and holds the status
+                // again after label 2.
+                val status = receiver as ConnectivityStatus?
+                run successDelay@{
+                    if (label == 0) {
+                        b7.e0(result)
+                        Log.d(tag, "Connectivity status update: $status")
+                        internetAvailable.i(null, status == ConnectivityStatus.Available)
+                        // Ordinal 0 is the only status that leads to SuccessState. Ordinals 1 and
+                        // 3 are handled as lost, and any other is ignored. status must be non-null
+                        // from here on, though internetAvailable has already been set.
+                        val ordinal = status!!.ordinal
+                        if (ordinal == 0) {
+                            analytics.logEvent("internet_available", null)
+                            viewModel.retryCount = 0
+                            Log.d(tag, "Internet Available. Transitioning to Success in 2000ms")
+                            val delayDuration = cz3.a0(2000L, dg0.MILLISECONDS)
+                            // status is not needed after the 2000ms delay, so it is dropped before
+                            // suspending.
+                            receiver = null
+                            label = 1
+                            if (ir3.U(delayDuration, this) !== suspended) {
+                                return@successDelay
+                            }
+                            return suspended
+                        }
+                        if (ordinal != 1 && ordinal != 3) {
+                            Log.d(tag, "Connectivity status $status ignored for state transition.")
+                            return unit
+                        }
+                        // Offline data present at this point switches to offline mode at once,
+                        // without a wait period.
+                        if (offlineDataStore.hasOfflineData()) {
+                            Log.d(tag, "Internet Lost. Transitioning to Offline mode.")
+                            analytics.logEvent("offline_mode_activated", mapOf("internet_status" to status.name))
+                            connectionState.i(null, OfflineState())
+                            return unit
+                        }
+                        Log.d(tag, "Internet Lost/Unavailable. No offline data. Starting wait period.")
+                        analytics.logEvent("internet_pending_wait", mapOf("internet_status" to status.name))
+                        // Success and Waiting are left in place, and any other state becomes
+                        // WaitingState.
+                        if (connectionState.value !is SuccessState && connectionState.value !is WaitingState) {
+                            connectionState.i(null, WaitingState)
+                        }
+                        // Checked after the possible switch above. True gives a 3s wait, otherwise
+                        // the wait is 10s.
+                        val isInitial = connectionState.value is InitialState
+                        val unit2 = dg0.SECONDS
+                        val waitDuration = if (isInitial) {
+                            cz3.a0(3L, unit2)
+                        } else {
+                            cz3.a0(10L, unit2)
+                        }
+                        Log.d(tag, "Waiting " + ag0.h(waitDuration, unit2) + "s for internet recovery...")
+                        // Kept across the wait because the NoInternet event below logs
+                        // status.name.
+                        receiver = status
+                        label = 2
+                        if (ir3.U(waitDuration, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        if (label == 1) {
+                            b7.e0(result)
+                            return@successDelay
+                        }
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        b7.e0(result)
+                    }
+                    // The wait period is over: fall back to offline data or report no internet
+                    if (!(internetAvailable.value as Boolean) && !offlineDataStore.hasOfflineData()) {
+                        Log.d(tag, "Internet recovery failed. Transitioning to NoInternet state.")
+                        analytics.logEvent("internet_lost", mapOf("internet_status" to status!!.name))
+                        connectionState.i(null, NoInternetState)
+                        return unit
+                    }
+                    // If internet came back during the wait and there is no offline data, the
+                    // state is left unchanged.
+                    if (offlineDataStore.hasOfflineData()) {
+                        Log.d(tag, "Internet recovery failed, but offline data found. Using Offline mode.")
+                        connectionState.i(null, OfflineState())
+                    }
+                    return unit
+                }
+                // Reached only through return@successDelay, after the 2000ms delay on the ordinal
+                // 0 path.
+                connectionState.i(null, SuccessState())
+                return unit
+            }
+            else -> {
+                val recomposer = receiver as h72
+                val view = argument as View
+                var error: Throwable? = null
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        try {
+                            label = 1
+                            // A throw from here is held in error so the tag cleanup below still
+                            // runs before it is rethrown.
+                            val outcome = ir3.Z(recomposer.u, x70(2, null, 1), this)
+                            if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            error = e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            b7.e0(result)
+                        } catch (e: Throwable) {
+                            error = e
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Clear the view's tag if it still points at this instance
+                if (y73.a(view) === recomposer) {
+                    view.setTag(2131230787, null)
+                }
+                if (error != null) {
+                    throw error
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+/**
+ * Case 0 calls onDelayElapsed after 500ms. Case 1 counts countdown down to 0 one second at a time.
+ */
+class CountdownDelayLambda(
+    val owner: WebViewViewModel,
+    completion: m30?,
+    val caseIndex: Int
+) : uq2(2, completion), zt0 {
+
+    var label: Int = 0
+
+    override fun g(value: Any?, completion: Any?): Any? {
+        return (q(completion as m30, value) as CountdownDelayLambda).s(uz2.a)
+    }
+
+    override fun q(completion: m30?, value: Any?): m30 {
+        return when (caseIndex) {
+            0 -> CountdownDelayLambda(owner, completion, 0)
+            else -> CountdownDelayLambda(owner, completion, 1)
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val suspended = h40.COROUTINE_SUSPENDED
+        val unit = uz2.a
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        val delayDuration = cz3.Z(500, dg0.MILLISECONDS)
+                        label = 1
+                        if (ir3.U(delayDuration, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> b7.e0(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                owner.onDelayElapsed()
+                return unit
+            }
+            else -> {
+                val countdown = owner.countdown
+                when (label) {
+                    0 -> b7.e0(result)
+                    // Resumed after the one-second delay. The decrement the loop would do after an
+                    // immediate return is done here instead, so each second lowers countdown once,
+                    // clamped at 0.
+                    1 -> {
+                        b7.e0(result)
+                        val remaining = (countdown.value as Number).toInt() - 1
+                        countdown.i(null, if (remaining < 0) 0 else remaining)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Counts down once per second, then runs the pending action
+                while (true) {
+                    // countdown is reread on each pass. A start of 3 runs the pending action after
+                    // three delays, and a start of 0 or below runs it with no delay.
+                    if ((countdown.value as Number).toInt() <= 0) {
+                        val pending = owner.pendingAction
+                        if (pending != null) {
+                            // Both fields are cleared before the action runs, so a later pass
+                            // finds nothing pending and cannot run it twice.
+                            owner.pendingRequest = null
+                            owner.pendingAction = null
+                            owner.runPendingAction(pending)
+                        }
+                        return unit
+                    }
+                    val delayDuration = cz3.Z(1, dg0.SECONDS)
+                    label = 1
+                    if (ir3.U(delayDuration, this) === suspended) {
+                        return suspended
+                    }
+                    var remaining = (countdown.value as Number).toInt() - 1
+                    if (remaining < 0) {
+                        remaining = 0
+                    }
+                    countdown.i(null, remaining)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Wraps another fm2, or lm2.j when delegate is null, and forwards most calls to it.
+ */
+public final class DelegatingState extends fm2
+{
+    public final fm2 delegate;
+    public final long startId;
+    public final boolean isOuter;
+    public final boolean useTargetLocale;
+    public lt0 resolvedLocale;
+
+    public DelegatingState(fm2 delegate, lt0 locale, boolean useTargetLocale, boolean isOuter) {
+        super(0L, jm2.r);
+        this.delegate = delegate;
+        this.useTargetLocale = useTargetLocale;
+        this.isOuter = isOuter;
+        // Falls back to lm2.j.e when there is no delegate or it yields null.
+        Object parentLocale = delegate != null ? delegate.e() : null;
+        if (parentLocale == null) {
+            parentLocale = lm2.j.e;
+        }
+
+        this.resolvedLocale = lm2.k(locale, (lt0)parentLocale, useTargetLocale);
+        this.startId = au2.a();
+    }
+
+    @Override
+    public lt0 i() {
+        return null;
+    }
+
+    @Override
+    public lt0 e() {
+        return this.resolvedLocale;
+    }
+
+    @Override
+    public void c() {
+        this.c = true;
+        // Only an outer wrapper also calls c() on its delegate; an inner one marks only itself.
+        if (this.isOuter) {
+            fm2 parent = this.delegate;
+            if (parent != null) {
+                parent.c();
+            }
+        }
+
+    }
+
+    @Override
+    public fm2 u(lt0 locale) {
+        Object result = lm2.k(locale, this.resolvedLocale, true);
+        // Without useTargetLocale the delegate derives with null, and lm2.g wraps that with the
+        // merged locale.
+        if (!this.useTargetLocale) {
+            return lm2.g(this.getDelegate().u((lt0)null), (lt0)result, true);
+        } else {
+            return this.getDelegate().u((lt0)result);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        return this.getDelegate().f();
+    }
+
+    @Override
+    public jm2 d() {
+        return this.getDelegate().d();
+    }
+
+    @Override
+    public void k() {
+        // k and l always throw.
+        mo.D();
+        throw null;
+    }
+
+    @Override
+    public void l() {
+        mo.D();
+        throw null;
+    }
+
+    @Override
+    public void n(po2 modifier) {
+        this.getDelegate().n(modifier);
+    }
+
+    @Override
+    public void m() {
+        this.getDelegate().m();
+    }
+
+    @Override
+    public long g() {
+        return this.getDelegate().g();
+    }
+
+    public final fm2 getDelegate() {
+        fm2 current = this.delegate;
+        if (current == null) {
+            current = lm2.j;
+        }
+
+        return current;
+    }
+}

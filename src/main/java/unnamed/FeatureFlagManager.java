@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Holds the persisted AppMode, the feature flags derived from it and the daily restart preference.
+ * PERSONAL_TV turns on the audio banner and launch on boot; MASJID_SIGNAGE turns on launch on boot
+ * and the watchdog. The constructor and updateFeatureFlags both encode this mapping and must stay
+ * in step.
+ */
+public final class FeatureFlagManager {
+    public final UserPrefsRepository repository;
+    public final StateCell dailyRestartState;
+    public final ReadOnlyStateCell dailyRestartFlow;
+    public final StateCell audioBannerState;
+    public final ReadOnlyStateCell audioBannerFlow;
+    public final StateCell launchOnBootState;
+    public final StateCell watchdogState;
+    public final ReadOnlyStateCell watchdogFlow;
+    public final StateCell modeState;
+    public final ReadOnlyStateCell modeFlow;
+
+    public FeatureFlagManager(UserPrefsRepository repository) {
+        this.repository = repository;
+        AppMode mode = AppMode.UNKNOWN;
+        // A failed read leaves UNKNOWN, which switches every mode-derived flag off.
+        try {
+            AppMode read = repository.getAppMode();
+            mode = read;
+        } catch (Exception e) {
+            Log.e("FeatureManager", "Unable to read app mode during init; defaulting to UNKNOWN", e);
+        }
+        StateCell modeCell = ContextFactory.newState(mode);
+        this.modeState = modeCell;
+        this.modeFlow = new ReadOnlyStateCell(modeCell);
+        this.audioBannerState = ContextFactory.newState((mode == AppMode.PERSONAL_TV));
+        this.audioBannerFlow = new ReadOnlyStateCell(this.audioBannerState);
+        this.launchOnBootState = ContextFactory.newState((mode == AppMode.MASJID_SIGNAGE || mode == AppMode.PERSONAL_TV));
+        this.watchdogState = ContextFactory.newState((mode == AppMode.MASJID_SIGNAGE));
+        this.watchdogFlow = new ReadOnlyStateCell(this.watchdogState);
+        // This stays false when the preference cannot be read.
+        boolean enabled = false;
+        try {
+            try {
+                enabled = repository.getPrefs().getBoolean("daily_restart_enabled", false);
+            } catch (Exception e) {
+                Log.e("CMZ_UserPrefsRepo", "isDailyRestartEnabled: Unable to read prefs (storage locked?)", e);
+            }
+        } catch (Exception e) {
+            Log.e("FeatureManager", "Unable to read daily restart during init; using default", e);
+        }
+        this.dailyRestartState = ContextFactory.newState(enabled);
+        this.dailyRestartFlow = new ReadOnlyStateCell(this.dailyRestartState);
+        Log.d("FeatureManager",
+                "Initialized: mode=" + this.modeState.getValue() +
+                        ", dailyRestartEnabled=" + this.dailyRestartState.getValue() +
+                        ", audioBannerEnabled=" + this.audioBannerState.getValue() +
+                        ", launchOnBootEnabled=" + this.launchOnBootState.getValue() +
+                        ", watchdogEnabled=" + this.watchdogState.getValue());
+    }
+
+    public final void refreshFromPersistence() {
+        UserPrefsRepository localRepository = this.repository;
+        StateCell modeSlot = this.modeState;
+        StateCell restartSlot = this.dailyRestartState;
+        boolean sysRestart;
+        // If reading the mode throws, nothing changes, including the daily restart flag.
+        try {
+            AppMode mode = localRepository.getAppMode();
+            try {
+                sysRestart = localRepository.getPrefs().getBoolean("daily_restart_enabled", false);
+            } catch (Exception e) {
+                Log.e("CMZ_UserPrefsRepo", "isDailyRestartEnabled: Unable to read prefs (storage locked?)", e);
+                // A failed prefs read counts as disabled, so a true flag in memory is turned off
+                // on this refresh.
+                sysRestart = false;
+            }
+            // The mode is stored before the derived flags are recomputed, so an observer of
+            // modeFlow can briefly see the new mode with the old flags.
+            if (modeSlot.getValue() != mode) {
+                Log.d("FeatureManager", "refreshFromPersistence: Mode changed from " + modeSlot.getValue() + " to " + mode);
+                modeSlot.set(mode);
+                updateFeatureFlags(mode);
+            }
+            boolean current = ((Boolean) restartSlot.getValue()).booleanValue();
+            if (current != sysRestart) {
+                Log.d("FeatureManager", "refreshFromPersistence: Daily restart changed from " + restartSlot.getValue() + " to " + sysRestart);
+                restartSlot.update(null, sysRestart);
+            }
+        } catch (Exception e) {
+            Log.e("FeatureManager", "refreshFromPersistence: Unable to read persisted flags", e);
+        }
+    }
+
+    /**
+     * Recomputes the three mode-derived flags without touching modeState. A log line is written
+     * only for a flag whose value actually changed.
+     */
+    public final void updateFeatureFlags(AppMode mode) {
+        StateCell audioEnabledSlot = this.audioBannerState;
+        boolean oldAudioEnabled = ((Boolean) audioEnabledSlot.getValue()).booleanValue();
+        audioEnabledSlot.update(null, mode == AppMode.PERSONAL_TV);
+        boolean newAudioEnabled = ((Boolean) audioEnabledSlot.getValue()).booleanValue();
+        if (oldAudioEnabled != newAudioEnabled) {
+            Log.d("FeatureManager", "updateFeatureFlags: AudioBannerEnabled changed to " + audioEnabledSlot.getValue());
+        }
+        StateCell autoLaunchSlot = this.launchOnBootState;
+        boolean oldLaunchOnBoot = ((Boolean) autoLaunchSlot.getValue()).booleanValue();
+        autoLaunchSlot.update(null, mode == AppMode.MASJID_SIGNAGE || mode == AppMode.PERSONAL_TV);
+        boolean newLaunchOnBoot = ((Boolean) autoLaunchSlot.getValue()).booleanValue();
+        if (oldLaunchOnBoot != newLaunchOnBoot) {
+            Log.d("FeatureManager", "updateFeatureFlags: LaunchOnBootEnabled changed to " + autoLaunchSlot.getValue());
+        }
+        StateCell watchdogSlot = this.watchdogState;
+        boolean oldWatchdog = ((Boolean) watchdogSlot.getValue()).booleanValue();
+        watchdogSlot.update(null, mode == AppMode.MASJID_SIGNAGE);
+        boolean newWatchdog = ((Boolean) watchdogSlot.getValue()).booleanValue();
+        if (oldWatchdog != newWatchdog) {
+            Log.d("FeatureManager", "updateFeatureFlags: WatchdogEnabled changed to " + watchdogSlot.getValue());
+        }
+    }
+}

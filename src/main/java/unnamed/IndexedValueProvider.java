@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class IndexedValueProvider implements jt0
+{
+    public final int kind;
+    public final vu0 source;
+
+    /**
+     * Always sets kind 0; the second argument is not stored.
+     */
+    public IndexedValueProvider(vu0 source, tj1 ignored) {
+        super();
+        this.kind = 0;
+        this.source = source;
+    }
+
+    public IndexedValueProvider(int kind, vu0 source) {
+        super();
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 always throws; kind 1 and any other value both return source.m().
+        switch (this.kind) {
+            case 0:
+                throw null;
+            case 1:
+                return this.source.m();
+            default:
+                return this.source.m();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Map;
+
+import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.TvWakeReceiver;
+
+public final class LaunchScheduler2 {
+
+    public final LaunchScheduler scheduler;
+
+    /**
+     * Every variant stores the same scheduler, so variant does not change behaviour.
+     */
+    public LaunchScheduler2(LaunchScheduler launchScheduler, int variant) {
+        launchScheduler.getClass();
+        if (variant == 1) {
+            this.scheduler = launchScheduler;
+        } else if (variant == 2) {
+            this.scheduler = launchScheduler;
+        } else if (variant == 3) {
+            this.scheduler = launchScheduler;
+        } else {
+            this.scheduler = launchScheduler;
+        }
+    }
+
+    /**
+     * Logs the trigger, launches right away, schedules a backup launch 1000 ms later, then exits
+     * the process.
+     */
+    public static void restartApp(LaunchScheduler2 launcher) {
+        LaunchScheduler launchScheduler = launcher.scheduler;
+        AnalyticsClient analyticsClient = launchScheduler.eventLogger;
+        Map singletonMap = Collections.singletonMap("from_boot", false);
+        singletonMap.getClass();
+        analyticsClient.logEvent("restart_app_triggered", singletonMap);
+        Log.d("LaunchScheduler", "restartApp: Initiating aggressive restart sequence (fromBoot=" + false + ")");
+        Intent intent = launchScheduler.buildLaunchIntent(268533760, false);
+        // Without a launch intent it logs the failure and returns, and nothing is launched or
+        // killed.
+        if (intent == null) {
+            Map singletonMap2 = Collections.singletonMap("reason", "null_intent");
+            singletonMap2.getClass();
+            analyticsClient.logEvent("restart_app_failed", singletonMap2);
+            return;
+        }
+        try {
+            launchScheduler.launchNow(intent);
+            Log.d("LaunchScheduler", "restartApp: Scheduling backup launch and killing process");
+            Intent backupIntent = launchScheduler.buildLaunchIntent(872415232, false);
+            // Falls back to the first intent when the backup intent cannot be built.
+            launchScheduler.scheduleActivityLaunch(backupIntent != null ? backupIntent : intent, 1, 1000L);
+            analyticsClient.logEvent("app_process_kill_initiated", null);
+            Log.d("LaunchScheduler", "restartApp: Process exit imminent");
+            launchScheduler.releaseAndExit();
+            // If releaseAndExit returns, throw null raises a NullPointerException. The catch below
+            // then logs it as a failed restart.
+            throw null;
+        } catch (Exception e) {
+            Log.e("LaunchScheduler", "restartApp: Aggressive restart failed: " + e.getMessage());
+            StringFormat.recordError(launchScheduler.eventLogger, "Aggressive restart failed", e);
+        }
+    }
+
+    /**
+     * Schedules the wake alarm at wakeSchedule.timeMillis, delivered to TvWakeReceiver.
+     */
+    public void scheduleNextWake(WakeSchedule wakeSchedule) {
+        LaunchScheduler launchScheduler = this.scheduler;
+        launchScheduler.getClass();
+        Log.d("LaunchScheduler", "scheduleNextWake: Request received for " + wakeSchedule);
+        Calendar instance = Calendar.getInstance();
+        instance.setTimeInMillis(wakeSchedule.timeMillis);
+        launchScheduler.scheduleAlarm(instance, "com.example.tvapp.ACTION_WAKE_TV", TvWakeReceiver.class, "next_tv_wake_scheduled", wakeSchedule.description);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+/**
+ * Two bodies are selected by caseIndex. The secondary constructors take the same types in a
+ * different order, and that order alone picks the case.
+ */
+class ModeSwitchLambda private constructor(
+    val caseIndex: Int,
+    val owner: bg2,
+    val value: Any?,
+    val target: lw2,
+    completion: m30?
+) : uq2(1, completion), lt0 {
+
+    var label: Int = 0
+
+    constructor(target: lw2, owner: bg2, value: Any?, completion: m30?) : this(0, owner, value, target, completion)
+
+    constructor(owner: bg2, value: Any?, target: lw2, completion: m30?) : this(1, owner, value, target, completion)
+
+    override fun h(completion: Any?): Any? {
+        val continuation = completion as m30
+        return when (caseIndex) {
+            0 -> ModeSwitchLambda(target, owner, value, continuation).s(uz2.a)
+            else -> ModeSwitchLambda(owner, value, target, continuation).s(uz2.a)
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val unit = uz2.a
+        val suspended = h40.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        val block = mn1(owner, value, target, null)
+                        label = 1
+                        if (a61.p(block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> b7.e0(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Reached both after an immediate return and after a resume, so target.i() runs
+                // once either way.
+                target.i()
+                return unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        owner.I()
+                        // Captured before current.value is overwritten below, so the -5 check
+                        // compares against the previous value.
+                        val current = owner.o
+                        owner.z = Long.MIN_VALUE
+                        owner.M(0.0f)
+                        // A match with owner.p.value wins over the previous value, so a value
+                        // equal to both gives -4. value must not be null.
+                        val f = if (value!! == owner.p.value) {
+                            -4.0f
+                        } else if (value == current.value) {
+                            -5.0f
+                        } else {
+                            -3.0f
+                        }
+                        target.p(value)
+                        target.n(0L)
+                        current.value = value
+                        owner.M(0.0f)
+                        owner.q(value)
+                        target.j(f)
+                        // Only the -3 case waits for bg2.G before target.i() runs.
+                        if (f == -3.0f) {
+                            label = 1
+                            if (bg2.G(owner, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    1 -> b7.e0(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                target.i()
+                return unit
+            }
+        }
+    }
+}

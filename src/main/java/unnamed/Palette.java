@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Palette {
+
+     PaletteDefaults DEFAULTS = PaletteDefaults.INSTANCE;
+
+     float interpolate(float x, float y, float progress);
+
+     ColorScheme getColorScheme();
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.hardware.display.DisplayManager;
+import android.os.PowerManager;
+
+import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.BootLaunchRetryReceiver;
+import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.BootReceiver;
+import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.WatchdogReceiver;
+
+/**
+ * Each y42 field wraps an IndexedProvider with a fixed index. The index, not the field name,
+ * decides what is built.
+ */
+public final class ReceiverComponent implements f4, uh2, cv0, ir, rd, bo, co, pu2, nx2, x43 {
+    public final y42 alarmScheduleFactory;
+    public final ud application;
+    public final y42 bootProvider;
+    public final y42 bootStateStore;
+    public final y42 bootStore;
+    public final y42 clockProvider;
+    public final y42 configProvider;
+    public final y42 contextProvider;
+    public final y42 dataProvider;
+    public final y42 displayManager;
+    public final y42 launchProvider;
+    public final y42 launchStateStore;
+    public final y42 powerManager;
+    public final y42 preferenceProvider;
+    public final y42 preferences;
+    public final y42 receiverProvider;
+    public final y42 retryAlarmFactory;
+    public final y42 retryProvider;
+    public final ReceiverComponent self = this;
+    public final y42 schedulerProvider;
+    public final y42 serviceProvider;
+    public final y42 timeSource;
+    public final y42 watchdogProvider;
+
+    public ReceiverComponent(ud application) {
+        this.application = application;
+        // The indices do not follow the field order, and names do not match the cast types. For
+        // example, timeSource (3) is used as AnalyticsClient and contextProvider (6) as
+        // LaunchScheduler. Changing an index changes which object every injector receives.
+        this.retryAlarmFactory = ie0.a(new IndexedProvider(this, 1));
+        this.launchStateStore = ie0.a(new IndexedProvider(this, 0));
+        this.alarmScheduleFactory = ie0.a(new IndexedProvider(this, 2));
+        this.timeSource = ie0.a(new IndexedProvider(this, 3));
+        this.clockProvider = ie0.a(new IndexedProvider(this, 4));
+        this.bootStateStore = ie0.a(new IndexedProvider(this, 5));
+        this.configProvider = ie0.a(new IndexedProvider(this, 7));
+        this.preferenceProvider = ie0.a(new IndexedProvider(this, 9));
+        this.dataProvider = ie0.a(new IndexedProvider(this, 8));
+        this.contextProvider = ie0.a(new IndexedProvider(this, 6));
+        this.preferences = ie0.a(new IndexedProvider(this, 10));
+        this.bootStore = ie0.a(new IndexedProvider(this, 11));
+        this.powerManager = ie0.a(new IndexedProvider(this, 12));
+        this.displayManager = ie0.a(new IndexedProvider(this, 13));
+        this.serviceProvider = ie0.a(new IndexedProvider(this, 14));
+        this.receiverProvider = ie0.a(new IndexedProvider(this, 16));
+        this.schedulerProvider = ie0.a(new IndexedProvider(this, 15));
+        this.watchdogProvider = ie0.a(new IndexedProvider(this, 17));
+        this.launchProvider = ie0.a(new IndexedProvider(this, 18));
+        this.retryProvider = ie0.a(new IndexedProvider(this, 19));
+        this.bootProvider = ie0.a(new IndexedProvider(this, 20));
+    }
+
+    /**
+     * This differs from createWatchdogAlarmScheduler only in the last argument: 0 here, 1 there.
+     * Each call builds a new ScheduleUseCase.
+     */
+    public final ScheduleUseCase createBootAlarmScheduler() {
+        return new ScheduleUseCase(
+                (LaunchScheduler) this.contextProvider.get(),
+                (FeatureFlagManager) this.preferences.get(),
+                0);
+    }
+
+    public final ScheduleUseCase createWatchdogAlarmScheduler() {
+        return new ScheduleUseCase(
+                (LaunchScheduler) this.contextProvider.get(),
+                (FeatureFlagManager) this.preferences.get(),
+                1);
+    }
+
+    /**
+     * The LaunchUseCase kinds here are 2 for launch, 3 for scheduling a retry and 0 for cancelling
+     * retries. injectBootReceiver uses the same kinds, and they must stay aligned.
+     */
+    public final void injectBootLaunchRetryReceiver(BootLaunchRetryReceiver bootLaunchRetryReceiver) {
+        bootLaunchRetryReceiver.launchAppUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 2);
+        bootLaunchRetryReceiver.scheduleBootLaunchRetryUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 3);
+        bootLaunchRetryReceiver.cancelBootLaunchRetriesUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 0);
+        // launchStateStore is cast to AppState and bootStore to PermissionManager, whatever their
+        // field names suggest.
+        bootLaunchRetryReceiver.appLifecycleObserver = (AppState) this.launchStateStore.get();
+        bootLaunchRetryReceiver.analyticsManager = (AnalyticsClient) this.timeSource.get();
+        bootLaunchRetryReceiver.featureManager = (FeatureFlagManager) this.preferences.get();
+        bootLaunchRetryReceiver.permissionManager = (PermissionManager) this.bootStore.get();
+        bootLaunchRetryReceiver.powerManager = (PowerManager) this.powerManager.get();
+        bootLaunchRetryReceiver.displayManager = (DisplayManager) this.displayManager.get();
+    }
+
+    public final void injectBootReceiver(BootReceiver bootReceiver) {
+        // The daily-restart use case gets kind 0 and the watchdog one gets kind 1.
+        bootReceiver.scheduleDailyRestartUseCase = createBootAlarmScheduler();
+        bootReceiver.scheduleWatchdogUseCase = createWatchdogAlarmScheduler();
+        bootReceiver.launchAppUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 2);
+        bootReceiver.scheduleBootLaunchRetryUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 3);
+        bootReceiver.cancelBootLaunchRetriesUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 0);
+        bootReceiver.analyticsManager = (AnalyticsClient) this.timeSource.get();
+        bootReceiver.featureManager = (FeatureFlagManager) this.preferences.get();
+        bootReceiver.permissionManager = (PermissionManager) this.bootStore.get();
+        // The scheduler is resolved here but not assigned to the receiver
+        LaunchScheduler launchScheduler = (LaunchScheduler) this.contextProvider.get();
+    }
+
+    /**
+     * This receiver gets the LaunchScheduler itself rather than use cases. It gets no
+     * PermissionManager.
+     */
+    public final void injectWatchdogReceiver(WatchdogReceiver watchdogReceiver) {
+        watchdogReceiver.launchScheduler = (LaunchScheduler) this.contextProvider.get();
+        watchdogReceiver.appLifecycleObserver = (AppState) this.launchStateStore.get();
+        watchdogReceiver.analyticsManager = (AnalyticsClient) this.timeSource.get();
+        watchdogReceiver.featureManager = (FeatureFlagManager) this.preferences.get();
+        watchdogReceiver.powerManager = (PowerManager) this.powerManager.get();
+        watchdogReceiver.displayManager = (DisplayManager) this.displayManager.get();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class ResultContinuation extends Continuation2 {
+    public Object result;
+    public int flags;
+    public ResultProducer source;
+    public ResultBucket bucket;
+    public String tag;
+    public LinkedHashMap values;
+    public int count;
+    public final ResultProducer outer;
+
+    public ResultContinuation(ResultProducer producer, CoroutineContinuation continuation) {
+        super(continuation);
+        this.outer = producer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit in flags, keeping the lower bits, before
+        // re-entering produce with this same continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return ResultProducer.produce(this.outer, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for ThemeRefresher.refresh. Each resume records the result and re-enters refresh
+ * with this same frame.
+ */
+public final class ResumableCall extends CoroutineEnd {
+    public Object capturedValue;
+    public Object resumeValue;
+    public int state;
+    public final ThemeRefresher owner;
+
+    public ResumableCall(ThemeRefresher themeRefresher, CoroutineEnd coroutineEnd) {
+        super(coroutineEnd);
+        this.owner = themeRefresher;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.resumeValue = result;
+        // sign bit marks the call as being resumed
+        this.state |= Integer.MIN_VALUE;
+        return ThemeRefresher.refresh(this.owner, this);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Two coroutine bodies share this class, and caseIndex picks the one s runs. Case 0 repeats a
+ * block on one value while b7.P(context) holds. Case 1 hands each supplier value to a collector.
+ */
+class RetryingCollectLambda private constructor(
+    val caseIndex: Int,
+    var input: Any?,
+    val function: vt0,
+    completion: m30?
+) : ga2(2, completion), zt0 {
+
+    /**
+     * Holds what must survive a suspension: the scope for case 0, or the pending value for case 1.
+     */
+    var savedValue: Any? = null
+    /**
+     * This is the resume point, set just before each call that may suspend so the next s call
+     * continues from there.
+     */
+    var label: Int = 0
+
+    constructor(context: x30, block: zt0, completion: m30?) : this(0, context, block, completion)
+
+    constructor(supplier: jt0, completion: m30?) : this(1, null, supplier, completion)
+
+    override fun g(value: Any?, completion: Any?): Any? {
+        // Each call makes a fresh instance, so separate invocations never share label or
+        // savedValue.
+        return (q(completion as m30, value) as RetryingCollectLambda).s(uz2.a)
+    }
+
+    override fun q(completion: m30?, value: Any?): m30 {
+        return when (caseIndex) {
+            0 -> {
+                val lambda = RetryingCollectLambda(input as x30, function as zt0, completion)
+                // The incoming value becomes the scope that every round of the block receives.
+                lambda.savedValue = value
+                lambda
+            }
+            else -> {
+                val lambda = RetryingCollectLambda(function as jt0, completion)
+                // For case 1 the incoming value is the collector, kept in input across
+                // suspensions.
+                lambda.input = value
+                lambda
+            }
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val unit = uz2.a
+        val suspended = h40.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val context = input as x30
+                var scope: wq2? = null
+                var current: wq2? = null
+                var error: CancellationException? = null
+                // 0: start the next round, 1: handle a cancelled round, 2: run the block, 3: wait after the block
+                var step: Int
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        current = savedValue as wq2?
+                        step = 2
+                    }
+                    1 -> {
+                        scope = savedValue as wq2?
+                        try {
+                            b7.e0(result)
+                            step = 3
+                        } catch (e: CancellationException) {
+                            error = e
+                            step = 1
+                        }
+                    }
+                    // Resumed after the wait in step 3. A cancellation here is retried like one
+                    // thrown from the block.
+                    2 -> {
+                        scope = savedValue as wq2?
+                        try {
+                            b7.e0(result)
+                            step = 0
+                        } catch (e: CancellationException) {
+                            error = e
+                            step = 1
+                        }
+                    }
+                    // Resumed after the wait in step 1. That wait is outside any try, so a
+                    // cancellation from it propagates.
+                    3 -> {
+                        scope = savedValue as wq2?
+                        b7.e0(result)
+                        step = 0
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            // scope is only ever assigned from current, so every round gets the
+                            // value first handed to q.
+                            current = scope
+                            step = 2
+                        }
+                        1 -> {
+                            // A caught cancellation is swallowed only while b7.P(context) holds.
+                            // Otherwise it is rethrown.
+                            if (!b7.P(context)) {
+                                throw error!!
+                            }
+                            savedValue = scope
+                            label = 3
+                            if (a61.j(scope, yy1.Final, this) === suspended) {
+                                return suspended
+                            }
+                            step = 0
+                        }
+                        2 -> {
+                            // The loop ends normally only here, once b7.P(context) no longer
+                            // holds.
+                            if (!b7.P(context)) {
+                                return unit
+                            }
+                            val blockResult: Any?
+                            try {
+                                // Saved before the call so that a resume at label 1 can restore
+                                // the scope.
+                                savedValue = current
+                                label = 1
+                                blockResult = (function as zt0).g(current, this)
+                            } catch (e: CancellationException) {
+                                scope = current
+                                error = e
+                                step = 1
+                                continue
+                            }
+                            if (blockResult === suspended) {
+                                return suspended
+                            }
+                            scope = current
+                            step = 3
+                        }
+                        else -> {
+                            try {
+                                savedValue = scope
+                                label = 2
+                                if (a61.j(scope, yy1.Final, this) === suspended) {
+                                    return suspended
+                                }
+                                step = 0
+                            } catch (e: CancellationException) {
+                                error = e
+                                step = 1
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                var value: Any? = null
+                val collector: hh2
+                var step: Int
+                when (label) {
+                    0 -> {
+                        b7.e0(result)
+                        collector = input as hh2
+                        step = 0
+                    }
+                    1 -> {
+                        value = savedValue
+                        collector = input as hh2
+                        b7.e0(result)
+                        step = 1
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Emits values from the supplier until it returns null
+                while (true) {
+                    if (step != 0) {
+                        if (value == null) {
+                            break
+                        }
+                        step = 0
+                    } else {
+                        // A null from the supplier ends the loop, and no value after it is
+                        // requested.
+                        val next = (function as jt0).a()
+                        if (next != null) {
+                            input = collector
+                            savedValue = next
+                            label = 1
+                            // Suspension is reported whatever b returns. The next value is fetched
+                            // only after a resume at label 1.
+                            collector.b(next, this)
+                            return suspended
+                        }
+                        value = null
+                        step = 1
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

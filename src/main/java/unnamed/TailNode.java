@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Tracks only whether the node is attached, toggled by the attach and detach callbacks.
+ */
+public final class TailNode extends ModifierNode {
+
+    public boolean attached;
+
+    @Override
+    public final void onAttach() {
+        this.attached = true;
+    }
+
+    @Override
+    public final void onDetach() {
+        this.attached = false;
+    }
+
+    @Override
+    public final String toString() {
+        return "<tail>";
+    }
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.os.Build;
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.Map;
+
+import us.prinorel.connectmazjid_tvapp.features.webview.ui.WebViewLoadException;
+
+/**
+ * Screen state and visibility flags live in mutable holders, each exposed as a read-only flow. The
+ * constructor starts the background tasks, and onCleared stops audio observation.
+ */
+public final class WebViewViewModel extends BaseViewModel {
+  /**
+   * Counts automatic reloads for transient load errors in onWebError, which stops retrying once
+   * this reaches 3.
+   */
+  public int retryCount;
+  public final NetworkMonitor networkMonitor;
+  public final UrlConfig urlConfig;
+  public final AnalyticsClient analytics;
+  public final CrashReporter crashReporter;
+  public final UserPrefsRepository userPrefs;
+  public final DeviceRepository deviceRepository;
+  public final DisplayStateSource displayStateSource;
+  public final SettingReader primaryReader;
+  public final SettingObserver settingObserver;
+  public final SettingWriter primaryWriter;
+  public final SettingReader secondaryReader;
+  public final SettingWriter secondaryWriter;
+  public final SettingReader tertiaryReader;
+  public final ScreenController screenController;
+  public final DisplayController displayController;
+  public final AppUpdateChecker updateChecker;
+  public final AudioPlaybackObserver audioObserver;
+  public final DeviceStatusProvider deviceStatus;
+  public final AppVersionProvider appVersion;
+  public final AlarmScheduler alarmScheduler;
+  public final String tag = "WebViewViewModel";
+  public final MutableStateHolder state;
+  public final ReadOnlyStateFlow stateFlow;
+  public final MutableEventFlow events;
+  public final ReadOnlyEventFlow eventFlow;
+  public final MutableStateHolder lastRefreshTime;
+  public final ReadOnlyStateFlow lastRefreshTimeFlow;
+  public final MutableStateHolder hasOfflineData;
+  public final MutableStateHolder isOnline;
+  public final ReadOnlyStateFlow isOnlineFlow;
+  public final MutableStateHolder overlayVisible;
+  public final ReadOnlyStateFlow overlayVisibleFlow;
+  public final MutableStateHolder dialogVisible;
+  public final ReadOnlyStateFlow dialogVisibleFlow;
+  public final MutableStateHolder menuVisible;
+  public final ReadOnlyStateFlow menuVisibleFlow;
+  public final MutableStateHolder pageLoaded;
+  public final ReadOnlyStateFlow pageLoadedFlow;
+  public final MutableStateHolder idleMode;
+  public final ReadOnlyStateFlow idleModeFlow;
+  public final ReadOnlyStateFlow displayState;
+  public final boolean isFromBoot;
+  public final WebAppInterface webAppInterface;
+
+  public WebViewViewModel(
+      NetworkMonitor networkMonitor,
+      UrlConfig urlConfig,
+      AnalyticsClient analytics,
+      CrashReporter crashReporter,
+      UserPrefsRepository userPrefs,
+      DeviceRepository deviceRepository,
+      DisplayStateSource displayStateSource,
+      SettingReader primaryReader,
+      SettingObserver settingObserver,
+      SettingWriter primaryWriter,
+      SettingReader secondaryReader,
+      SettingWriter secondaryWriter,
+      SettingReader tertiaryReader,
+      ScreenController screenController,
+      DisplayController displayController,
+      AppUpdateChecker updateChecker,
+      AudioPlaybackObserver audioObserver,
+      DeviceStatusProvider deviceStatus,
+      AppVersionProvider appVersion,
+      AlarmScheduler alarmScheduler,
+      SavedStateStore savedState) {
+    // Calling getClass() rejects a null argument with a NullPointerException before any field is
+    // assigned.
+    updateChecker.getClass();
+    audioObserver.getClass();
+    deviceStatus.getClass();
+    appVersion.getClass();
+    alarmScheduler.getClass();
+    savedState.getClass();
+    super();
+    this.networkMonitor = networkMonitor;
+    this.urlConfig = urlConfig;
+    this.analytics = analytics;
+    this.crashReporter = crashReporter;
+    this.userPrefs = userPrefs;
+    this.deviceRepository = deviceRepository;
+    this.displayStateSource = displayStateSource;
+    this.primaryReader = primaryReader;
+    this.settingObserver = settingObserver;
+    this.primaryWriter = primaryWriter;
+    this.secondaryReader = secondaryReader;
+    this.secondaryWriter = secondaryWriter;
+    this.tertiaryReader = tertiaryReader;
+    this.screenController = screenController;
+    this.displayController = displayController;
+    this.updateChecker = updateChecker;
+    this.audioObserver = audioObserver;
+    this.deviceStatus = deviceStatus;
+    this.appVersion = appVersion;
+    this.alarmScheduler = alarmScheduler;
+    this.state = ContextFactory.createState(WebViewState.INSTANCE);
+    this.stateFlow = new ReadOnlyStateFlow(state);
+    this.events = ComparableUtil.createEventFlow(0, 7);
+    this.eventFlow = new ReadOnlyEventFlow(events);
+    // Seeded with the construction time in epoch milliseconds.
+    this.lastRefreshTime = ContextFactory.createState(Long.valueOf(System.currentTimeMillis()));
+    this.lastRefreshTimeFlow = new ReadOnlyStateFlow(lastRefreshTime);
+    // Seeded from the persisted flag; onDataStatusReceived later updates both together.
+    this.hasOfflineData = ContextFactory.createState(Boolean.valueOf(userPrefs.hasOfflineData()));
+    this.isOnline = ContextFactory.createState(Boolean.FALSE);
+    this.isOnlineFlow = new ReadOnlyStateFlow(isOnline);
+    this.overlayVisible = ContextFactory.createState(Boolean.FALSE);
+    this.overlayVisibleFlow = new ReadOnlyStateFlow(overlayVisible);
+    this.dialogVisible = ContextFactory.createState(Boolean.FALSE);
+    this.dialogVisibleFlow = new ReadOnlyStateFlow(dialogVisible);
+    this.menuVisible = ContextFactory.createState(Boolean.FALSE);
+    this.menuVisibleFlow = new ReadOnlyStateFlow(menuVisible);
+    this.pageLoaded = ContextFactory.createState(Boolean.FALSE);
+    this.pageLoadedFlow = new ReadOnlyStateFlow(pageLoaded);
+    this.idleMode = ContextFactory.createState(Boolean.FALSE);
+    this.idleModeFlow = new ReadOnlyStateFlow(idleMode);
+    this.displayState = displayStateSource.displayState;
+    // A missing or null entry counts as not started from boot.
+    Boolean bool = (Boolean) savedState.get("is_from_boot");
+    boolean fromBoot = bool != null && bool.booleanValue();
+    this.isFromBoot = fromBoot;
+    Log.d("WebViewViewModel", "Initializing WebViewViewModel. isFromBoot=" + fromBoot);
+    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 2), 3);
+    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 5), 3);
+    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 0), 3);
+    // Start observing audio playback unless it is already running
+    TaskScope audioScope = audioObserver.scope;
+    // Skipped while observation is already running, so a second view model sharing the observer
+    // does not register a second callback. onCleared nulls observeJob so observation can start
+    // again.
+    if (audioObserver.observeJob == null) {
+      Log.d("AudioPlaybackObserver", "Starting audio observation");
+      AudioManager audioManager = audioObserver.audioManager;
+      // AudioPlaybackCallback exists from API 26; older releases only get a one-time isMusicActive
+      // reading here.
+      if (Build.VERSION.SDK_INT >= 26) {
+        Log.d("AudioPlaybackObserver", "Registering AudioPlaybackCallback (API level O+)");
+        // Kept on the observer so onCleared can unregister this same callback.
+        ApiHelper.registerPlaybackCallback(
+            audioManager, audioObserver.playbackCallback = new AudioPlaybackListener(audioObserver));
+      } else {
+        Log.d("AudioPlaybackObserver", "Registering Fallback: SDK < O, using musicActive polling");
+        MutableStateHolder musicActive = audioObserver.musicActive;
+        Boolean active = audioManager.isMusicActive();
+        musicActive.updateState(null, active);
+      }
+      CoroutineJob monitorJob = audioObserver.monitorJob;
+      // A previous monitor is cancelled before it is replaced, so only one runs.
+      if (monitorJob != null) {
+        monitorJob.cancel(null);
+      }
+      audioObserver.monitorJob =
+          CoroutineLauncher.launch(audioScope, null, new AudioObserverTask(audioObserver, null, 1), 3);
+      audioObserver.observeJob =
+          CoroutineLauncher.launch(audioScope, null, new AudioObserverTask(audioObserver, null, 0), 3);
+    }
+    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 1), 3);
+    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 3), 3);
+    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 4), 3);
+    this.webAppInterface = new WebAppInterface(
+        new WebViewModelAction(this, 5),
+        new WebViewModelAction(this, 16),
+        new WakeScheduler(this, 5, (byte) 0),
+        new WebViewModelAction(this, 6),
+        new WebViewModelAction(this, 7),
+        new WebViewModelCallback(this, 3),
+        new WebViewModelCallback(this, 4),
+        new WebViewModelCallback(this, 5),
+        new WebViewModelAction(this, 8),
+        new WebViewModelAction(this, 9),
+        new WebViewModelAction(this, 10),
+        new WebViewModelAction(this, 11),
+        new WebViewModelAction(this, 12),
+        new WebViewModelAction(this, 13),
+        new DeviceInfoSource(13),
+        new WebViewModelAction(this, 14),
+        new WebViewModelAction(this, 15));
+  }
+
+  /**
+   * Records the page's offline-data status in analytics, in the in-memory holder and in shared
+   * preferences.
+   */
+  public final void onDataStatusReceived(boolean flag) {
+    Map map = Collections.singletonMap("has_data", Boolean.valueOf(flag));
+    map.getClass();
+    this.analytics.logEvent("web_db_status", map);
+    String message = "onDataStatusReceived: Offline data exist: " + flag;
+    Log.d(this.tag, message);
+    hasOfflineData.updateState(null, Boolean.valueOf(flag));
+    UserPrefsRepository prefs = userPrefs;
+    Log.d("CMZ_UserPrefsRepo", "setHasOfflineData: " + flag);
+    SharedPreferences.Editor editor = prefs.getPrefs().edit();
+    // apply() updates the in-memory preferences at once and writes to disk asynchronously.
+    editor.putBoolean("has_offline_data", flag);
+    editor.apply();
+  }
+
+  /**
+   * suspected_out_of_memory is logged as the inverse of did_crash, and the page is always reloaded
+   * afterwards.
+   */
+  public final void onRendererGone(int i, boolean flag) {
+    Map map =
+        MapUtil.mapOf(
+            new KeyValuePair("did_crash", Boolean.valueOf(flag)),
+            new KeyValuePair("renderer_priority_at_exit", Integer.valueOf(i)),
+            new KeyValuePair("suspected_out_of_memory", Boolean.valueOf(!flag)));
+    analytics.logEvent("webview_renderer_gone", map);
+    refresh();
+  }
+
+  /**
+   * Offline data wins: switch to the offline state, or reload if already there. Otherwise, when
+   * online, transient errors are retried up to 3 times before the error screen. With neither, the
+   * no-internet screen is shown.
+   */
+  public final void onWebError(int i, String description) {
+    description.getClass();
+    urlConfig.getClass();
+    // The logged url is a constant, not read from urlConfig.
+    analytics.logEvent(
+        "webview_error",
+        MapUtil.mapOf(
+            new KeyValuePair("url", "https://tv.app.example/"),
+            new KeyValuePair("error_code", Integer.valueOf(i)),
+            new KeyValuePair("description", description)));
+    String message = "onWebError: Code=" + i + ", Description=" + description;
+    Log.e(this.tag, message);
+    boolean flag = userPrefs.hasOfflineData();
+    if (flag) {
+      // An existing offline state is reloaded rather than replaced.
+      if (!(state.getValue() instanceof OfflineState)) {
+        message = "onWebError: Transitioning to Offline mode as data exists";
+        Log.d(this.tag, message);
+        state.updateState(null, new OfflineState());
+      } else {
+        message = "onWebError: Already in Offline mode, forcing reload/refresh.";
+        Log.d(this.tag, message);
+        refresh();
+      }
+    } else if ((Boolean) isOnline.getValue()) {
+      // Non-positive codes other than -11 and -16 are treated as transient and retried
+      if (i <= 0 && i != -11 && i != -16) {
+        int i2 = retryCount;
+        // Failures 1 to 3 each reload, and the fourth shows the error. This method never lowers
+        // the count, so later transient errors skip retrying.
+        if (i2 < 3) {
+          retryCount = i2 + 1;
+          message =
+              "onWebError: Online but transient load failure ("
+                  + i
+                  + "). Auto-retry attempt "
+                  + retryCount
+                  + "/3";
+          Log.w(this.tag, message);
+          refresh();
+          return;
+        }
+        message = "onWebError: Max auto-retries reached (3). Showing error UI.";
+        Log.e(this.tag, message);
+        showError(i, description);
+        return;
+      }
+      // Reached for positive codes and for -11 and -16, e.g. 404 or -11.
+      message =
+          "onWebError: Online but permanent load failure ("
+              + i
+              + "). Showing Error screen.";
+      Log.w(this.tag, message);
+      showError(i, description);
+    } else {
+      message = "onWebError: No offline data and no internet. Showing No Internet screen.";
+      Log.w(this.tag, message);
+      state.updateState(null, NoInternetState.INSTANCE);
+    }
+  }
+
+  /**
+   * Crash keys are set before the log line and the exception are queued, so both carry this
+   * error's url, code and description.
+   */
+  public final void showError(int i, String str) {
+    CrashReporter reporter = crashReporter;
+    reporter.setCustomKey("webview_url", "https://tv.app.example/");
+    reporter.setCustomKey("webview_error_code", i);
+    reporter.setCustomKey("webview_error_description", str);
+    String format =
+        StringUtil.build(new StringBuilder("WebView error ").append(i), " at https://tv.app.example/: ", str);
+    CrashCore core = reporter.core;
+    CrashController controller = core.controller;
+    // The message is stamped with milliseconds since the controller's start time.
+    long elapsed = System.currentTimeMillis() - controller.startTime;
+    ((SerialWorker) controller.workers.commonWorker)
+        .submit(new LogMessageTask(controller, elapsed, format, 0));
+    WebViewLoadException webViewLoadException = new WebViewLoadException(i, str);
+    CrashController exceptionController = core.controller;
+    ((SerialWorker) exceptionController.workers.commonWorker)
+        .submit(new ExceptionTask(exceptionController, webViewLoadException));
+    // The error state is set last, after reporting has been queued.
+    state.updateState(null, new ErrorState(str, i));
+  }
+
+  /**
+   * Loading is shown before the reload task is launched. Each call launches a new task.
+   */
+  public final void refresh() {
+    String message = "refresh() called. Entering Loading state.";
+    Log.d(this.tag, message);
+    state.updateState(null, LoadingState.INSTANCE);
+    CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 7), 3);
+  }
+
+  /**
+   * Undoes the constructor's audio observation: first the callback, then the volume receiver, then
+   * both jobs.
+   */
+  @Override
+  public final void onCleared() {
+    AudioPlaybackObserver observer = audioObserver;
+    observer.getClass();
+    Log.d("AudioPlaybackObserver", "Stopping audio observation");
+    // The playback callback is only registered on API 26 and above.
+    if (Build.VERSION.SDK_INT >= 26) {
+      AudioManager.AudioPlaybackCallback callback = observer.playbackCallback;
+      if (callback != null) {
+        observer.audioManager.unregisterAudioPlaybackCallback(callback);
+        observer.playbackCallback = null;
+      }
+    }
+    // Unregistering a receiver that is not registered throws, so the flag guards the call.
+    if (observer.receiverRegistered) {
+      VolumeChangeReceiver receiver = observer.volumeReceiver;
+      if (receiver != null) {
+        observer.context.unregisterReceiver(receiver);
+        observer.volumeReceiver = null;
+      }
+      observer.receiverRegistered = false;
+      Log.d("AudioPlaybackObserver", "Volume receiver unregistered");
+    }
+    CoroutineJob monitorJob = observer.monitorJob;
+    if (monitorJob != null) {
+      monitorJob.cancel(null);
+    }
+    CoroutineJob observeJob = observer.observeJob;
+    if (observeJob != null) {
+      observeJob.cancel(null);
+    }
+    // Only observeJob is cleared, since it is what the constructor's guard checks. The cancelled
+    // monitorJob is cancelled again on restart.
+    observer.observeJob = null;
+  }
+}

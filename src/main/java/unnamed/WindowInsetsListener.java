@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Receives the view's insets and returns the insets to use in their place.
+ */
+public interface WindowInsetsListener {
+
+    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
+}
