@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Pair implements Serializable
+public final class Pair<A, B> implements Serializable
 {
-    public final Object first;
-    public final Object second;
+    public final A first;
+    public final B second;
     
-    public Pair(Object first, Object second) {
+    public Pair(A first, B second) {
         this.first = first;
         this.second = second;
     }
@@ -38,6 +38,6 @@ public final class Pair implements Serializable
             return false;
         }
         final Pair pair = (Pair)obj;
-        return b61.j(this.first, pair.first) && b61.j(this.second, pair.second);
+        return java.util.Objects.equals(this.first, pair.first) && java.util.Objects.equals(this.second, pair.second);
     }
 }

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A kotlinx MutableStateFlow. The decompiled writes updateState(null, v), update(null, v) and
+ * set(v) all mean "set the value".
+ */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class MutableStateHolder(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    fun updateState(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
+    fun update(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
+    fun set(value: Any?) {
+        this.value = value
+    }
+}
