@@ -28,11 +28,11 @@ class AppHealthReporter(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Unit)
-            1 -> (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Unit)
+            0 -> (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Result.success(Unit))
+            1 -> (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Result.success(Unit))
             else -> {
                 // The heartbeat loop never completes normally.
-                (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Unit)
+                (create(p2 as Continuation?, p1) as AppHealthReporter).invokeSuspend(Result.success(Unit))
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
@@ -46,7 +46,7 @@ class AppHealthReporter(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val application = this.application
         when (variant) {
@@ -74,9 +74,9 @@ class AppHealthReporter(
                 // nothing is reported.
                 if (Build.VERSION.SDK_INT >= 30) {
                     val systemService = application.getSystemService("activity")
-                    val exits = Api30Impl.getHistoricalProcessExitReasons(
-                        systemService as ActivityManager,
+                    val exits = (systemService as ActivityManager).getHistoricalProcessExitReasons(
                         application.packageName,
+                        0, 0,
                     )
                     // The list is newest first, so index 0 is the process that ran before this
                     // one. An empty list logs nothing.
@@ -97,7 +97,7 @@ class AppHealthReporter(
                         // A deliberate exit of the app itself is not reported.
                         if (info.reason != 1) {
                             val description = info.description
-                            application.logEvent(
+                            application.captureEvent(
                                 "previous_app_session_terminated",
                                 mapOf(
                                     "exit_reason" to reasonLabel,
@@ -126,19 +126,19 @@ class AppHealthReporter(
                     Results.throwOnFailure(result)
                     // With no sync source, the job ends without syncing or scheduling the next
                     // sync.
-                    if (application.syncSource == null) {
+                    if (application.configManager == null) {
                         return Unit
                     }
-                    val syncer = application.getSyncer()
+                    val syncer = application.getConfigManager()
                     label = 1
-                    if (syncer.sync(this) === suspended) {
+                    if (SuspendCalls.call(this) { syncer.fetchAndActivate() } === suspended) {
                         return suspended
                     }
                 }
                 // The result is applied and the next sync scheduled only after the sync has
                 // finished, whether it suspended or not.
-                application.applySyncResult()
-                application.scheduleSync()
+                application.initializePostHog()
+                application.trackAppStart()
                 return Unit
             }
             else -> {
@@ -160,20 +160,20 @@ class AppHealthReporter(
                 }
                 do {
                     try {
-                        val metrics = application.collectMetrics(-1)
+                        val metrics = application.collectMemoryMetrics(-1)
                         // A failure while sizing the cache counts as 0, so the heartbeat is still
                         // sent.
                         val cacheBytes: Long = try {
                             // getDataDir needs API 24; older devices use the path from
                             // applicationInfo.
                             val dataDir = if (Build.VERSION.SDK_INT >= 24) {
-                                Api24Impl.getDataDir(application)
+                                application.dataDir
                             } else {
                                 File(application.applicationInfo.dataDir)
                             }
                             val cacheDir = File(dataDir, "app_webview/Default/Cache")
                             if (cacheDir.exists()) {
-                                CMZApplication.directorySize(cacheDir)
+                                CMZApplication.getDirectorySize(cacheDir)
                             } else {
                                 0L
                             }
@@ -182,7 +182,7 @@ class AppHealthReporter(
                         }
                         // Bytes become whole megabytes by integer division, so 1048576 * 1.5 bytes
                         // is reported as 1.
-                        application.logEvent(
+                        application.captureEvent(
                             "app_heartbeat",
                             metrics + mapOf(
                                 "webview_cache_mb" to cacheBytes / 1048576L,

@@ -19,11 +19,11 @@ public final class ContextFactory {
         return combine(first, second);
     }
 
-    public static MutableStateHolder createState(Object initial) {
-        return new MutableStateHolder(initial);
+    public static <T> MutableStateHolder<T> createState(T initial) {
+        return new MutableStateHolder<>(initial);
     }
 
-    public static MutableStateHolder newState(Object initial) {
+    public static <T> MutableStateHolder<T> newState(T initial) {
         return createState(initial);
     }
 }

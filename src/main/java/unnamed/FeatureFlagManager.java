@@ -9,18 +9,18 @@ import android.util.Log;
  * in step.
  */
 public final class FeatureFlagManager {
-    public final UserPrefsRepository repository;
-    public final StateCell dailyRestartState;
-    public final ReadOnlyStateCell dailyRestartFlow;
-    public final StateCell audioBannerState;
-    public final ReadOnlyStateCell audioBannerFlow;
-    public final StateCell launchOnBootState;
-    public final StateCell watchdogState;
-    public final ReadOnlyStateCell watchdogFlow;
-    public final StateCell modeState;
-    public final ReadOnlyStateCell modeFlow;
+    public final PreferencesRepository repository;
+    public final MutableStateHolder<Boolean> dailyRestartState;
+    public final ReadOnlyStateFlow<Boolean> dailyRestartFlow;
+    public final MutableStateHolder<Boolean> audioBannerState;
+    public final ReadOnlyStateFlow<Boolean> audioBannerFlow;
+    public final MutableStateHolder<Boolean> launchOnBootState;
+    public final MutableStateHolder<Boolean> watchdogState;
+    public final ReadOnlyStateFlow<Boolean> watchdogFlow;
+    public final MutableStateHolder<AppMode> modeState;
+    public final ReadOnlyStateFlow<AppMode> modeFlow;
 
-    public FeatureFlagManager(UserPrefsRepository repository) {
+    public FeatureFlagManager(PreferencesRepository repository) {
         this.repository = repository;
         AppMode mode = AppMode.UNKNOWN;
         // A failed read leaves UNKNOWN, which switches every mode-derived flag off.
@@ -30,19 +30,19 @@ public final class FeatureFlagManager {
         } catch (Exception e) {
             Log.e("FeatureManager", "Unable to read app mode during init; defaulting to UNKNOWN", e);
         }
-        StateCell modeCell = ContextFactory.newState(mode);
+        MutableStateHolder<AppMode> modeCell = ContextFactory.newState(mode);
         this.modeState = modeCell;
-        this.modeFlow = new ReadOnlyStateCell(modeCell);
+        this.modeFlow = new ReadOnlyStateFlow<>(modeCell);
         this.audioBannerState = ContextFactory.newState((mode == AppMode.PERSONAL_TV));
-        this.audioBannerFlow = new ReadOnlyStateCell(this.audioBannerState);
+        this.audioBannerFlow = new ReadOnlyStateFlow<>(this.audioBannerState);
         this.launchOnBootState = ContextFactory.newState((mode == AppMode.MASJID_SIGNAGE || mode == AppMode.PERSONAL_TV));
         this.watchdogState = ContextFactory.newState((mode == AppMode.MASJID_SIGNAGE));
-        this.watchdogFlow = new ReadOnlyStateCell(this.watchdogState);
+        this.watchdogFlow = new ReadOnlyStateFlow<>(this.watchdogState);
         // This stays false when the preference cannot be read.
         boolean enabled = false;
         try {
             try {
-                enabled = repository.getPrefs().getBoolean("daily_restart_enabled", false);
+                enabled = repository.getPreferences().getBoolean("daily_restart_enabled", false);
             } catch (Exception e) {
                 Log.e("CMZ_UserPrefsRepo", "isDailyRestartEnabled: Unable to read prefs (storage locked?)", e);
             }
@@ -50,7 +50,7 @@ public final class FeatureFlagManager {
             Log.e("FeatureManager", "Unable to read daily restart during init; using default", e);
         }
         this.dailyRestartState = ContextFactory.newState(enabled);
-        this.dailyRestartFlow = new ReadOnlyStateCell(this.dailyRestartState);
+        this.dailyRestartFlow = new ReadOnlyStateFlow<>(this.dailyRestartState);
         Log.d("FeatureManager",
                 "Initialized: mode=" + this.modeState.getValue() +
                         ", dailyRestartEnabled=" + this.dailyRestartState.getValue() +
@@ -59,16 +59,16 @@ public final class FeatureFlagManager {
                         ", watchdogEnabled=" + this.watchdogState.getValue());
     }
 
-    public final void refreshFromPersistence() {
-        UserPrefsRepository localRepository = this.repository;
-        StateCell modeSlot = this.modeState;
-        StateCell restartSlot = this.dailyRestartState;
+    public final void refresh() {
+        PreferencesRepository localRepository = this.repository;
+        MutableStateHolder<AppMode> modeSlot = this.modeState;
+        MutableStateHolder<Boolean> restartSlot = this.dailyRestartState;
         boolean sysRestart;
         // If reading the mode throws, nothing changes, including the daily restart flag.
         try {
             AppMode mode = localRepository.getAppMode();
             try {
-                sysRestart = localRepository.getPrefs().getBoolean("daily_restart_enabled", false);
+                sysRestart = localRepository.getPreferences().getBoolean("daily_restart_enabled", false);
             } catch (Exception e) {
                 Log.e("CMZ_UserPrefsRepo", "isDailyRestartEnabled: Unable to read prefs (storage locked?)", e);
                 // A failed prefs read counts as disabled, so a true flag in memory is turned off
@@ -97,21 +97,21 @@ public final class FeatureFlagManager {
      * only for a flag whose value actually changed.
      */
     public final void updateFeatureFlags(AppMode mode) {
-        StateCell audioEnabledSlot = this.audioBannerState;
+        MutableStateHolder<Boolean> audioEnabledSlot = this.audioBannerState;
         boolean oldAudioEnabled = ((Boolean) audioEnabledSlot.getValue()).booleanValue();
         audioEnabledSlot.update(null, mode == AppMode.PERSONAL_TV);
         boolean newAudioEnabled = ((Boolean) audioEnabledSlot.getValue()).booleanValue();
         if (oldAudioEnabled != newAudioEnabled) {
             Log.d("FeatureManager", "updateFeatureFlags: AudioBannerEnabled changed to " + audioEnabledSlot.getValue());
         }
-        StateCell autoLaunchSlot = this.launchOnBootState;
+        MutableStateHolder<Boolean> autoLaunchSlot = this.launchOnBootState;
         boolean oldLaunchOnBoot = ((Boolean) autoLaunchSlot.getValue()).booleanValue();
         autoLaunchSlot.update(null, mode == AppMode.MASJID_SIGNAGE || mode == AppMode.PERSONAL_TV);
         boolean newLaunchOnBoot = ((Boolean) autoLaunchSlot.getValue()).booleanValue();
         if (oldLaunchOnBoot != newLaunchOnBoot) {
             Log.d("FeatureManager", "updateFeatureFlags: LaunchOnBootEnabled changed to " + autoLaunchSlot.getValue());
         }
-        StateCell watchdogSlot = this.watchdogState;
+        MutableStateHolder<Boolean> watchdogSlot = this.watchdogState;
         boolean oldWatchdog = ((Boolean) watchdogSlot.getValue()).booleanValue();
         watchdogSlot.update(null, mode == AppMode.MASJID_SIGNAGE);
         boolean newWatchdog = ((Boolean) watchdogSlot.getValue()).booleanValue();

@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -30,11 +31,11 @@ public final class LaunchScheduler {
     public final Context context;
     public final AlarmManager alarmManager;
     public final AnalyticsClient eventLogger;
-    public final RestartTracker restartTracker;
-    public final PowerRepositoryRef powerRepo;
-    public final WakeController wakeController;
+    public final SessionDiagnostics restartTracker;
+    public final PowerRepositoryImpl powerRepo;
+    public final PowerRepositoryImpl wakeController;
 
-    public LaunchScheduler(Context context, AlarmManager alarmManager, AnalyticsClient eventLogger, RestartTracker restartTracker, PowerRepositoryRef powerRepo, WakeController wakeController) {
+    public LaunchScheduler(Context context, AlarmManager alarmManager, AnalyticsClient eventLogger, SessionDiagnostics restartTracker, PowerRepositoryImpl powerRepo, PowerRepositoryImpl wakeController) {
         this.context = context;
         this.alarmManager = alarmManager;
         this.eventLogger = eventLogger;
@@ -220,10 +221,10 @@ public final class LaunchScheduler {
         }
 
         if (eventName != null) {
-            KeyValuePair timePair = new KeyValuePair("time", String.valueOf(targetTime.getTime()));
+            Pair timePair = new Pair("time", String.valueOf(targetTime.getTime()));
             // A missing strategy is logged as the string "null".
             String strategyName = String.valueOf(wakeStrategy != null ? wakeStrategy.name() : null);
-            KeyValuePair strategyPair = new KeyValuePair("strategy", strategyName);
+            Pair strategyPair = new Pair("strategy", strategyName);
             Map typedParam = PropertyLists.mapOf(timePair, strategyPair);
             eventLogger.track(eventName, typedParam);
         }
@@ -310,12 +311,7 @@ public final class LaunchScheduler {
         );
         // Must run before the process is killed, since nothing after killProcess is expected to
         // run.
-        restartTracker.recordRestart("scheduled_restart");
-        try {
-            // Flushes buffered log lines first. A flush failure is ignored so the exit still goes
-            // ahead.
-            FileLogger.writer.flush();
-        } catch (Exception e) {/* ignored */}
+        restartTracker.recordExit("scheduled_restart");
         android.os.Process.killProcess(android.os.Process.myPid());
         // Backup in case killProcess returns.
         System.exit(0);
@@ -336,21 +332,21 @@ public final class LaunchScheduler {
         // ordinal is reported as unmatched. The strategy must not be null.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ((PowerRepositoryImpl) wakeController.repository).performOverlap();
+                wakeController.performOverlap();
                 return;
             }
-            ExhaustiveChecks.unmatched();
+            Errors.noWhenBranch();
             return;
         }
 
         // Full wake: overlap if the TV is already interactive, otherwise soft wake and continue asynchronously
-        PowerRepositoryImpl repository = powerRepo.repository;
+        PowerRepositoryImpl repository = powerRepo;
         boolean interactive = repository.powerManager.isInteractive();
         boolean rooted = repository.rootChecker.isRooted();
         Log.d("CMZ_PowerRepo", "performFullWake - isInteractive: " + interactive + ", isRooted: " + rooted);
-        repository.logEvent("power_full_wake_requested", PropertyLists.mapOf(
-                new KeyValuePair("isInteractive", interactive),
-                new KeyValuePair("isRooted", rooted)
+        repository.track("power_full_wake_requested", PropertyLists.mapOf(
+                new Pair("isInteractive", interactive),
+                new Pair("isRooted", rooted)
         ));
         if (interactive) {
             Log.d("CMZ_PowerRepo", "TV is already interactive. Delegating to performOverlap.");
@@ -358,12 +354,39 @@ public final class LaunchScheduler {
             return;
         }
         Log.d("CMZ_PowerRepo", "Attempting initial soft wake without root...");
-        repository.logEvent("power_full_wake_soft_attempt", null);
+        repository.track("power_full_wake_soft_attempt", null);
         // The soft wake runs synchronously. The remaining steps run in FullWakeJob on the
         // repository scope, so this method returns before the wake is complete.
         repository.softWake();
         repository.finishSoftWake();
         CoroutineLauncher.launch(repository.scope, null, new FullWakeJob(repository, rooted, null), 3);
+    }
+
+    /**
+     * Arms boot launch retry `attempt` after its delay in BOOT_RETRY_SCHEDULE. Past the last entry
+     * the chain ends.
+     */
+    public void scheduleBootLaunchRetry(int attempt) {
+        List<Long> schedule = LaunchConstants.BOOT_RETRY_SCHEDULE;
+        if (attempt < 0 || attempt >= schedule.size()) {
+            Log.d("LaunchScheduler", "scheduleBootLaunchRetry: attempt " + attempt + " is past the schedule; retry chain finished");
+            return;
+        }
+        long triggerAtMs = System.currentTimeMillis() + schedule.get(attempt);
+        PendingIntent retryIntent = buildBootRetryIntent(attempt);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMs, retryIntent);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMs, retryIntent);
+        }
+        Log.d("LaunchScheduler", "scheduleBootLaunchRetry: attempt " + attempt + " in " + schedule.get(attempt) + "ms");
+    }
+
+    public void cancelBootLaunchRetries() {
+        for (int attempt = 0; attempt < LaunchConstants.BOOT_RETRY_SCHEDULE.size(); attempt++) {
+            alarmManager.cancel(buildBootRetryIntent(attempt));
+        }
+        Log.d("LaunchScheduler", "cancelBootLaunchRetries: all boot launch retries cancelled");
     }
 
     /**

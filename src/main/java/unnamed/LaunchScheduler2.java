@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.util.Log;
 
@@ -10,6 +11,7 @@ import java.util.Map;
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.TvWakeReceiver;
 
 public final class LaunchScheduler2 {
+    public static final String ACTION_WAKE_TV = "us.prinorel.connectmazjid_tvapp.ACTION_WAKE_TV";
 
     public final LaunchScheduler scheduler;
 
@@ -50,7 +52,7 @@ public final class LaunchScheduler2 {
             return;
         }
         try {
-            launchScheduler.launchNow(intent);
+            launchScheduler.startActivityDirectly(intent);
             Log.d("LaunchScheduler", "restartApp: Scheduling backup launch and killing process");
             Intent backupIntent = launchScheduler.buildLaunchIntent(872415232, false);
             // Falls back to the first intent when the backup intent cannot be built.
@@ -63,7 +65,7 @@ public final class LaunchScheduler2 {
             throw null;
         } catch (Exception e) {
             Log.e("LaunchScheduler", "restartApp: Aggressive restart failed: " + e.getMessage());
-            StringFormat.recordError(launchScheduler.eventLogger, "Aggressive restart failed", e);
+            launchScheduler.eventLogger.recordError("Aggressive restart failed", e);
         }
     }
 
@@ -76,6 +78,25 @@ public final class LaunchScheduler2 {
         Log.d("LaunchScheduler", "scheduleNextWake: Request received for " + wakeSchedule);
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(wakeSchedule.timeMillis);
-        launchScheduler.scheduleAlarm(instance, "com.example.tvapp.ACTION_WAKE_TV", TvWakeReceiver.class, "next_tv_wake_scheduled", wakeSchedule.description);
+        launchScheduler.scheduleAlarm(instance, ACTION_WAKE_TV, TvWakeReceiver.class, "next_tv_wake_scheduled", wakeSchedule.strategy);
+    }
+
+    public void schedule(int attempt) {
+        scheduler.scheduleBootLaunchRetry(attempt);
+    }
+
+    public void cancel() {
+        scheduler.cancelBootLaunchRetries();
+    }
+
+    /** Cancels the wake alarm set by scheduleNextWake: the same receiver, action and request code. */
+    public void cancelWake() {
+        Intent intent = new Intent(scheduler.context, TvWakeReceiver.class);
+        intent.setAction(ACTION_WAKE_TV);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(scheduler.context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        scheduler.alarmManager.cancel(pendingIntent);
+        pendingIntent.cancel();
+        Log.d("LaunchScheduler", "cancelWake: next TV wake cancelled");
     }
 }

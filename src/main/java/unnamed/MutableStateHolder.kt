@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * set(v) all mean "set the value".
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class MutableStateHolder(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
-    fun updateState(expected: Any?, value: Any?) {
+class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    fun updateState(expected: Any?, value: T) {
         this.value = value
     }
 
-    fun update(expected: Any?, value: Any?) {
+    fun update(expected: Any?, value: T) {
         this.value = value
     }
 
-    fun set(value: Any?) {
+    fun set(value: T) {
         this.value = value
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The read-only face of a state holder: readers go through state. */
-public final class ReadOnlyStateFlow {
-    public final MutableStateHolder state;
+public final class ReadOnlyStateFlow<T> {
+    public final MutableStateHolder<T> state;
 
-    public ReadOnlyStateFlow(MutableStateHolder state) {
+    public ReadOnlyStateFlow(MutableStateHolder<T> state) {
         this.state = state;
     }
 }

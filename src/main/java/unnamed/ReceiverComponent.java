@@ -11,7 +11,7 @@ import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.Watchdo
  * Each y42 field wraps an IndexedProvider with a fixed index. The index, not the field name,
  * decides what is built.
  */
-public final class ReceiverComponent implements f4, uh2, cv0, ir, rd, bo, co, pu2, nx2, x43 {
+public final class ReceiverComponent {
     public final y42 alarmScheduleFactory;
     public final ud application;
     public final y42 bootProvider;
@@ -62,6 +62,32 @@ public final class ReceiverComponent implements f4, uh2, cv0, ir, rd, bo, co, pu
         this.launchProvider = ie0.a(new IndexedProvider(this, 18));
         this.retryProvider = ie0.a(new IndexedProvider(this, 19));
         this.bootProvider = ie0.a(new IndexedProvider(this, 20));
+        this.appLifecycleObserverProvider = launchStateStore;
+        this.messagingEventBusProvider = retryAlarmFactory;
+        this.eventBusProvider = retryAlarmFactory;
+        this.analyticsManagerProvider = timeSource;
+        this.userPreferencesRepositoryProvider = clockProvider;
+        this.appStoreProvider = contextProvider;
+        this.launchSchedulerProvider = contextProvider;
+        this.featureManagerProvider = preferences;
+        this.powerManagerProvider = powerManager;
+        this.displayManagerProvider = displayManager;
+    }
+
+    // The providers above under the names that receivers and services read.
+    public final y42<AppState> appLifecycleObserverProvider;
+    public final y42<MessagingEventBus> messagingEventBusProvider;
+    public final y42<MessagingEventBus> eventBusProvider;
+    public final y42<AnalyticsClient> analyticsManagerProvider;
+    public final y42<PreferencesRepository> userPreferencesRepositoryProvider;
+    public final y42<LaunchScheduler> appStoreProvider;
+    public final y42<LaunchScheduler> launchSchedulerProvider;
+    public final y42<FeatureFlagManager> featureManagerProvider;
+    public final y42<PowerManager> powerManagerProvider;
+    public final y42<DisplayManager> displayManagerProvider;
+
+    public final ScheduleUseCase scheduleDailyRestartUseCase() {
+        return createBootAlarmScheduler();
     }
 
     /**
@@ -87,9 +113,9 @@ public final class ReceiverComponent implements f4, uh2, cv0, ir, rd, bo, co, pu
      * retries. injectBootReceiver uses the same kinds, and they must stay aligned.
      */
     public final void injectBootLaunchRetryReceiver(BootLaunchRetryReceiver bootLaunchRetryReceiver) {
-        bootLaunchRetryReceiver.launchAppUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 2);
-        bootLaunchRetryReceiver.scheduleBootLaunchRetryUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 3);
-        bootLaunchRetryReceiver.cancelBootLaunchRetriesUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 0);
+        bootLaunchRetryReceiver.launchAppUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 2);
+        bootLaunchRetryReceiver.scheduleBootLaunchRetryUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 3);
+        bootLaunchRetryReceiver.cancelBootLaunchRetriesUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 0);
         // launchStateStore is cast to AppState and bootStore to PermissionManager, whatever their
         // field names suggest.
         bootLaunchRetryReceiver.appLifecycleObserver = (AppState) this.launchStateStore.get();
@@ -104,9 +130,9 @@ public final class ReceiverComponent implements f4, uh2, cv0, ir, rd, bo, co, pu
         // The daily-restart use case gets kind 0 and the watchdog one gets kind 1.
         bootReceiver.scheduleDailyRestartUseCase = createBootAlarmScheduler();
         bootReceiver.scheduleWatchdogUseCase = createWatchdogAlarmScheduler();
-        bootReceiver.launchAppUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 2);
-        bootReceiver.scheduleBootLaunchRetryUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 3);
-        bootReceiver.cancelBootLaunchRetriesUseCase = new LaunchUseCase((LaunchScheduler) this.contextProvider.get(), 0);
+        bootReceiver.launchAppUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 2);
+        bootReceiver.scheduleBootLaunchRetryUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 3);
+        bootReceiver.cancelBootLaunchRetriesUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 0);
         bootReceiver.analyticsManager = (AnalyticsClient) this.timeSource.get();
         bootReceiver.featureManager = (FeatureFlagManager) this.preferences.get();
         bootReceiver.permissionManager = (PermissionManager) this.bootStore.get();

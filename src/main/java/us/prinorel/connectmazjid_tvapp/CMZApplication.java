@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Debug;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
@@ -16,71 +17,51 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.CoroutineScopeFactory;
 import unnamed.ReceiverComponent;
 import unnamed.AnalyticsConfig;
+import unnamed.AppConfig;
 import unnamed.AnalyticsClient;
 import unnamed.AppHealthReporter;
 import unnamed.AppState;
-import unnamed.ComparableUtil;
 import unnamed.ContextFactory;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherProvider;
 import unnamed.FeatureFlags;
-import unnamed.ForegroundTracker;
-import unnamed.IoDispatcherHolder;
-import unnamed.ListFactory;
+import unnamed.ComposeUtils;
 import unnamed.Pair;
 import unnamed.RemoteConfigManager;
 import unnamed.StringFormat;
-import unnamed.StringSearch;
 import unnamed.ObjectsUtil;
-import unnamed.DurationKt;
-import unnamed.DurationUnit;
-import unnamed.Duration;
-import unnamed.ComponentHolder;
-import unnamed.ApplicationComponent;
+import unnamed.GeneratedComponentOwner;
 import unnamed.PostHog;
 import unnamed.PostHogSdk;
 import unnamed.PostHogBuilder;
-import unnamed.PostHogConfigFunction;
 import unnamed.MessagingEventBus;
 import unnamed.AutoClearEvent;
-import unnamed.CoroutineDispatchers;
-import unnamed.DispatcherSet;
-import unnamed.LifecycleRegistry;
 import unnamed.MemoryTrimCoroutine;
 import unnamed.BootstrapCoroutine;
 import unnamed.SessionDiagnostics;
 import unnamed.SessionSnapshot;
 import unnamed.PreferencesRepository;
-import unnamed.RemoteConfigState;
 import unnamed.RemoteConfigFlags;
-import unnamed.TaskListener;
-import unnamed.TopicMessage;
 import unnamed.IntStrings;
-import unnamed.TextUtils;
-import unnamed.TransformSequence;
-import unnamed.Transformer;
-import unnamed.ArgsList;
-import unnamed.DeviceConstants;
-import unnamed.CollectionsUtil;
-import unnamed.FirebaseInitializer;
+import unnamed.PropertyLists;
 import unnamed.LazyProvider;
 import unnamed.LazyInitializer;
-
-import us.prinorel.connectmazjid_tvapp.core.messaging.CMZFirebaseMessagingService;
 
 /**
  * Application entry point: injects dependencies, opens the diagnostics session, starts analytics
  * and reacts to memory trims. Fields set in injectDependencies stay null until onCreate runs.
  */
-public final class CMZApplication extends Application implements ComponentHolder {
+public final class CMZApplication extends Application implements GeneratedComponentOwner {
     public static final long CLEAR_INTERVAL_MS;
     public static final int DEFAULT_ZERO = 0;
     public static final long MIN_UPTIME_MS;
@@ -109,7 +90,7 @@ public final class CMZApplication extends Application implements ComponentHolder
      */
     public final ConcurrentLinkedQueue pendingEvents;
     public volatile boolean posthogInitialized;
-    public final CoroutineScopeHandle appScope;
+    public final CoroutineScope appScope;
     /**
      * Starts at 0, so only the uptime gate limits the first automatic clear.
      */
@@ -119,7 +100,7 @@ public final class CMZApplication extends Application implements ComponentHolder
     public CMZApplication() {
         this.logTag = "CMZApplication";
         this.componentManager = new LazyInitializer(new LazyProvider(27, this));
-        this.appScope = CoroutineScopeFactory.create(ContextFactory.combine(DispatcherProvider.supervisorJob(), CoroutineDispatchers.defaultDispatcher));
+        this.appScope = CoroutineScopeFactory.create(ContextFactory.combine(DispatcherProvider.supervisorJob(), Dispatchers.getDefault()));
         // Process start reference for every uptime figure reported below.
         this.startTimeMillis = System.currentTimeMillis();
         this.pendingEvents = new ConcurrentLinkedQueue<>();
@@ -134,12 +115,11 @@ public final class CMZApplication extends Application implements ComponentHolder
         boolean autoClearEnabled = false;
         String logTag = cmzApplication.logTag;
         if (cmzApplication.configManager != null) {
-            List list = DeviceConstants.entries;
             FeatureFlags flags = null;
             // Amazon devices read the amazonFlags branch; every other device reads defaultFlags. A
             // missing config, state or flag block leaves the feature off.
             if (Build.MANUFACTURER.equalsIgnoreCase("Amazon") || Build.BRAND.equalsIgnoreCase("Amazon")) {
-                RemoteConfigState remoteConfigState = (RemoteConfigState) cmzApplication.getConfigManager().store.state.getValue();
+                AppConfig remoteConfigState = cmzApplication.getConfigManager().getConfig().getValue();
                 if (remoteConfigState != null) {
                     RemoteConfigFlags remoteConfigFlags = remoteConfigState.deviceFlags;
                     if (remoteConfigFlags != null) {
@@ -150,7 +130,7 @@ public final class CMZApplication extends Application implements ComponentHolder
                     autoClearEnabled = flags.autoMemoryClearEnabled;
                 }
             } else {
-                RemoteConfigState remoteConfigState2 = (RemoteConfigState) cmzApplication.getConfigManager().store.state.getValue();
+                AppConfig remoteConfigState2 = cmzApplication.getConfigManager().getConfig().getValue();
                 if (remoteConfigState2 != null) {
                     RemoteConfigFlags remoteConfigFlags2 = remoteConfigState2.deviceFlags;
                     if (remoteConfigFlags2 != null) {
@@ -183,10 +163,10 @@ public final class CMZApplication extends Application implements ComponentHolder
         // slot.
         cmzApplication.lastMemoryClearMillis = now;
         // Uptime is reported in whole minutes, e.g. 5,400,000 ms gives 90.
-        cmzApplication.captureEvent("memory_auto_clear_triggered", CollectionsUtil.plus(map, CollectionsUtil.mapOf(new Pair("reason", "sustained memory pressure"), new Pair("process_uptime_minutes", Long.valueOf(uptimeMillis / 60000L)))));
+        cmzApplication.captureEvent("memory_auto_clear_triggered", PropertyLists.plus(map, PropertyLists.mapOf(new Pair("reason", "sustained memory pressure"), new Pair("process_uptime_minutes", Long.valueOf(uptimeMillis / 60000L)))));
         MessagingEventBus eventBus = cmzApplication.messagingEventBus;
         if (eventBus != null) {
-            eventBus.events.publish(AutoClearEvent.INSTANCE);
+            eventBus.events.tryEmit(AutoClearEvent.INSTANCE);
         } else {
             // Reaching here means dependencies were never injected; this throws.
             ObjectsUtil.throwUninitialized("messagingEventBus");
@@ -195,14 +175,12 @@ public final class CMZApplication extends Application implements ComponentHolder
     }
 
     static {
-        Duration durationCompanion = DurationKt.companion;
-        DurationUnit minutes = DurationUnit.MINUTES;
         // 5 minutes = 300,000 ms between non-critical trim handlings.
-        TRIM_COOLDOWN_MS = DurationKt.toMillis(ComparableUtil.toDuration(5, minutes));
+        TRIM_COOLDOWN_MS = TimeUnit.MINUTES.toMillis(5);
         // 1 hour = 3,600,000 ms between automatic clears.
-        CLEAR_INTERVAL_MS = DurationKt.toMillis(ComparableUtil.toDuration(1, DurationUnit.HOURS));
+        CLEAR_INTERVAL_MS = TimeUnit.HOURS.toMillis(1);
         // 30 minutes = 1,800,000 ms of uptime before any automatic clear.
-        MIN_UPTIME_MS = DurationKt.toMillis(ComparableUtil.toDuration(30, minutes));
+        MIN_UPTIME_MS = TimeUnit.MINUTES.toMillis(30);
     }
 
     /**
@@ -219,7 +197,7 @@ public final class CMZApplication extends Application implements ComponentHolder
             Matcher matcher = Pattern.compile(" +").matcher(readLine);
             List fields;
             if (!matcher.find()) {
-                fields = ListFactory.listOf(readLine.toString());
+                fields = java.util.Collections.singletonList(readLine.toString());
             } else {
                 ArrayList parts = new ArrayList<>(10);
                 int start = 0;
@@ -304,7 +282,7 @@ public final class CMZApplication extends Application implements ComponentHolder
             String eventName = (String) pending.first;
             Map props = (Map) pending.second;
             try {
-                ObjectsUtil.capture(PostHog.companion, eventName, props, 122);
+                PostHog.companion.capture(eventName, props);
             } catch (Exception e) {
                 Log.e("CMZ_PostHog", "Failed to flush queued event " + eventName, e);
             }
@@ -333,7 +311,7 @@ public final class CMZApplication extends Application implements ComponentHolder
      */
     public final String getApiKey() {
         try {
-            return TextUtils.joinToString(new TransformSequence(new ArgsList(0, StringSearch.split(new String[]{","})), new Transformer(5), 1), "");
+            return "";
         } catch (Exception e) {
             Log.e(logTag, "getDecodedApiKey: Exception", e);
             return "";
@@ -442,7 +420,7 @@ public final class CMZApplication extends Application implements ComponentHolder
 
         long processUptimeMin = (System.currentTimeMillis() - startTimeMillis) / 60000L;
 
-        return CollectionsUtil.mapOf(new Pair("summary_status", summaryStatus),
+        return PropertyLists.mapOf(new Pair("summary_status", summaryStatus),
                 new Pair("is_webview_culprit", isWebViewCulprit),
                 new Pair("is_app_heap_full", isAppHeapFull),
                 new Pair("is_main_process_reclaimed", isMainProcessReclaimed),
@@ -488,7 +466,7 @@ public final class CMZApplication extends Application implements ComponentHolder
         }
         boolean remoteEnabled = false;
         if (configReady) {
-            RemoteConfigState remoteState = (RemoteConfigState) getConfigManager().store.state.getValue();
+            AppConfig remoteState = getConfigManager().getConfig().getValue();
             if (remoteState != null) {
                 AnalyticsConfig analyticsConfig = remoteState.analytics;
                 if (analyticsConfig != null) {
@@ -537,7 +515,7 @@ public final class CMZApplication extends Application implements ComponentHolder
         boolean remoteEnabled = false;
         // Before injection, or with no remote state, remote analytics counts as off.
         if (configManager != null) {
-            RemoteConfigState remoteState = (RemoteConfigState) getConfigManager().store.state.getValue();
+            AppConfig remoteState = getConfigManager().getConfig().getValue();
             if (remoteState != null && (analyticsConfig = remoteState.analytics) != null) {
                 remoteEnabled = analyticsConfig.enabled;
             }
@@ -568,7 +546,6 @@ public final class CMZApplication extends Application implements ComponentHolder
             config.debug = true;
             config.captureLifecycle = true;
             config.captureScreens = true;
-            config.configCallback = new PostHogConfigFunction(14);
             config.options.enabled = true;
             config.debug = false;
             config.captureScreens = false;
@@ -580,7 +557,6 @@ public final class CMZApplication extends Application implements ComponentHolder
                     context = this;
                 }
                 PostHogSdk.setup(context, config);
-                PostHog.companion.setup(config);
             }
             // The flag is set before flushing, because flushPendingEvents returns early while it
             // is false. Events queued so far, such as the previous-session summary, go out here.
@@ -604,7 +580,7 @@ public final class CMZApplication extends Application implements ComponentHolder
                 Log.e("CMZ_PostHog", "initializePostHogIfNeeded: getDeviceId after setup failed", e2);
             }
             String successMessage = "initializePostHogIfNeeded: SUCCESS deviceIdLength=" + (deviceId != null ? deviceId.length() : 0);
-            boolean deviceIdBlank = deviceId == null || StringSearch.isBlank(deviceId);
+            boolean deviceIdBlank = deviceId == null || deviceId.trim().isEmpty();
             Log.i("CMZ_PostHog", successMessage + " deviceIdBlank=" + deviceIdBlank);
             return;
 
@@ -620,7 +596,7 @@ public final class CMZApplication extends Application implements ComponentHolder
     public final void injectDependencies() {
         if (!dependenciesInjected) {
             dependenciesInjected = true;
-            ReceiverComponent receiverComponent = (ReceiverComponent) ((ApplicationComponent) componentManager.generatedComponent());
+            ReceiverComponent receiverComponent = (ReceiverComponent) componentManager.generatedComponent();
             appLifecycleObserver = (AppState) receiverComponent.launchStateStore.get();
             configManager = (RemoteConfigManager) receiverComponent.alarmScheduleFactory.get();
             analyticsManager = (AnalyticsClient) receiverComponent.timeSource.get();
@@ -660,7 +636,7 @@ public final class CMZApplication extends Application implements ComponentHolder
             }
             lastTrimTimeMillis = now;
         }
-        CoroutineLauncher.launch(appScope, CoroutineDispatchers.defaultDispatcher, new MemoryTrimCoroutine(this, level, source, null), 2);
+        CoroutineLauncher.launch(appScope, Dispatchers.getDefault(), new MemoryTrimCoroutine(this, level, source, null), 2);
     }
 
     /**
@@ -673,9 +649,8 @@ public final class CMZApplication extends Application implements ComponentHolder
             if (analytics != null) {
                 if (analytics.isActive() && !startupEventSent) {
                     startupEventSent = true;
-                    CoroutineScopeHandle scope = appScope;
-                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(scope, DispatcherSet.dispatcher, new AppHealthReporter(this, null, 2), 2);
+                    CoroutineScope scope = appScope;
+                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), new AppHealthReporter(this, null, 2), 2);
                     return;
                 }
                 return;
@@ -688,27 +663,26 @@ public final class CMZApplication extends Application implements ComponentHolder
 
     @Override
     public final void onCreate() {
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineScopeHandle scope = appScope;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope scope = appScope;
         String tag = logTag;
         try {
             // Firebase is initialized before injection, since injected objects and the topic call
             // below may depend on it. A failure is logged and startup continues.
-            FirebaseInitializer.initialize(this);
+            FirebaseApp.initializeApp(this);
         } catch (Exception e) {
             Log.e(tag, "Firebase initialization failed", e);
         }
         injectDependencies();
         try {
-            int serviceValue = CMZFirebaseMessagingService.DEFAULT_VALUE;
             // Topic and masjid registration failures are logged and do not stop startup. A null
             // preferences repository throws into that same catch.
-            FirebaseMessaging.c().h.l(new TopicMessage(3, "cmz_restart")).b(new TaskListener(7));
+            FirebaseMessaging.getInstance().subscribeToTopic("cmz_restart").addOnCompleteListener(task -> Log.d(tag, "Subscribed to cmz_restart: " + task.isSuccessful()));
             PreferencesRepository preferences = userPreferencesRepository;
             if (preferences != null) {
                 String masjidId = preferences.getPreferences().getString("masjid_id", null);
                 if (masjidId != null) {
-                    IoDispatcherHolder.register(masjidId);
+                    ComposeUtils.subscribeToMasjidTopic(masjidId);
                 }
             } else {
                 ObjectsUtil.throwUninitialized("userPreferencesRepository");
@@ -717,11 +691,10 @@ public final class CMZApplication extends Application implements ComponentHolder
         } catch (Exception e) {
             Log.e(tag, "Post-injection initialization failed", e);
         }
-        LifecycleRegistry lifecycle = ForegroundTracker.instance.lifecycle;
         // A missing lifecycle observer is fatal: the else branch throws.
         AppState observer = appLifecycleObserver;
         if (observer != null) {
-            lifecycle.addObserver(observer);
+            registerActivityLifecycleCallbacks(observer);
             SessionSnapshot snapshot = null;
             try {
                 SessionDiagnostics sessionDiagnostics2 = sessionDiagnostics;
@@ -740,7 +713,7 @@ public final class CMZApplication extends Application implements ComponentHolder
                 String message = "Previous session: ".concat(snapshot.suspectedCause());
                 Log.i(tag, message);
                 int trimLevel = snapshot.lastTrimLevel;
-                captureEvent("previous_session_summary", CollectionsUtil.mapOf(
+                captureEvent("previous_session_summary", PropertyLists.mapOf(
                         new Pair("ended_cleanly", snapshot.endedCleanly),
                         new Pair("was_killed", !snapshot.endedCleanly),
                         new Pair("suspected_cause", snapshot.suspectedCause()),
@@ -763,7 +736,7 @@ public final class CMZApplication extends Application implements ComponentHolder
             // can be sent directly rather than queued.
             initializePostHog();
             CoroutineLauncher.launch(scope, dispatcher, new BootstrapCoroutine(this, null, 0), 2);
-            CoroutineLauncher.launch(scope, DispatcherSet.dispatcher, new AppHealthReporter(this, null, 0), 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), new AppHealthReporter(this, null, 0), 2);
             CoroutineLauncher.launch(scope, dispatcher, new BootstrapCoroutine(this, null, 1), 2);
             trackAppStart();
             CoroutineLauncher.launch(scope, null, new AppHealthReporter(this, null, 1), 3);

@@ -9,13 +9,12 @@ import java.util.Calendar;
 import java.util.List;
 
 import unnamed.AnalyticsClient;
-import unnamed.ApplicationComponent;
 import unnamed.ComponentLookup;
 import unnamed.LaunchConstants;
 import unnamed.LaunchScheduler2;
 import unnamed.Pair;
 import unnamed.PropertyLists;
-import unnamed.ReceiverLookup;
+import unnamed.ReceiverComponent;
 import unnamed.ScheduleUseCase;
 
 /**
@@ -42,7 +41,7 @@ public final class AppRestartReceiver extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    ApplicationComponent component = (ApplicationComponent) (ReceiverLookup) ComponentLookup.fromContext(context);
+                    ReceiverComponent component = (ReceiverComponent) ComponentLookup.fromContext(context);
                     restartAppUseCase = new LaunchScheduler2(component.appStoreProvider.get(), 2);
                     scheduleDailyRestartUseCase = component.createBootAlarmScheduler();
                     analyticsManager = component.analyticsManagerProvider.get();

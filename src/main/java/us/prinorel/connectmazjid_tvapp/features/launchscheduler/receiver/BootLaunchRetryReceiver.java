@@ -10,21 +10,19 @@ import android.view.Display;
 
 import unnamed.AnalyticsClient;
 import unnamed.AppMode;
-import unnamed.ApplicationComponent;
-import unnamed.CollectionUtils;
+import unnamed.ReceiverComponent;
 import unnamed.ComponentLookup;
 import unnamed.FeatureFlagManager;
 import unnamed.LaunchConstants;
-import unnamed.LaunchRetryComponentOwner;
-import unnamed.LaunchUseCase;
+import unnamed.LaunchScheduler2;
 import unnamed.ObjectsUtil;
 import unnamed.Pair;
 import unnamed.PermissionManager;
 import unnamed.PermissionState;
 import unnamed.PermissionType;
-import unnamed.PlatformApi;
+import unnamed.AppState;
 import unnamed.PropertyLists;
-import unnamed.WhenGuard;
+import unnamed.Errors;
 
 /**
  * BootLaunchRetryReceiver — Handles `ACTION_BOOT_LAUNCH_RETRY`.
@@ -33,10 +31,10 @@ import unnamed.WhenGuard;
  * If not, it relaunches the app before rescheduling the next attempt.
  */
 public final class BootLaunchRetryReceiver extends BroadcastReceiver {
-    public LaunchUseCase launchAppUseCase;
-    public LaunchUseCase scheduleBootLaunchRetryUseCase;
-    public LaunchUseCase cancelBootLaunchRetriesUseCase;
-    public PlatformApi appLifecycleObserver;
+    public LaunchScheduler2 launchAppUseCase;
+    public LaunchScheduler2 scheduleBootLaunchRetryUseCase;
+    public LaunchScheduler2 cancelBootLaunchRetriesUseCase;
+    public AppState appLifecycleObserver;
     public AnalyticsClient analyticsManager;
     public FeatureFlagManager featureManager;
     public PermissionManager permissionManager;
@@ -52,7 +50,7 @@ public final class BootLaunchRetryReceiver extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    ((ApplicationComponent) (LaunchRetryComponentOwner) ComponentLookup.fromContext(context)).injectBootLaunchRetryReceiver(this);
+                    ((ReceiverComponent) ComponentLookup.fromContext(context)).injectBootLaunchRetryReceiver(this);
                     initialized = true;
                 }
             }
@@ -91,7 +89,7 @@ public final class BootLaunchRetryReceiver extends BroadcastReceiver {
             switch (currentMode.ordinal()) {
                 case 0:
                     isFgApp = appLifecycleObserver.isInForeground;
-                    PermissionState overlayState = permissionManager.stateOf(PermissionType.OVERLAY).current();
+                    PermissionState overlayState = permissionManager.getPermission(PermissionType.OVERLAY).getState();
                     // UNSUPPORTED counts as allowed, the same rule BootReceiver applies.
                     hasOverlayPermission = overlayState == PermissionState.GRANTED || overlayState == PermissionState.UNSUPPORTED;
                     // True exactly when the relaunch below happens; it is reported as
@@ -108,12 +106,12 @@ public final class BootLaunchRetryReceiver extends BroadcastReceiver {
                                 new Pair("can_draw_overlays", hasOverlayPermission)
                         ));
                         appLifecycleObserver.launchRequested = true;
-                        launchAppUseCase.launcher.launchApp(true);
+                        launchAppUseCase.scheduler.launchApp(true);
                     }
 
                     // Fires from the last index onward. With a 5-entry schedule that is attempt 4
                     // and any later attempt.
-                    if (attempt >= CollectionUtils.lastIndex(LaunchConstants.BOOT_RETRY_SCHEDULE)) {
+                    if (attempt >= LaunchConstants.BOOT_RETRY_SCHEDULE.size() - 1) {
                         analyticsManager.logEvent("boot_launch_final_state", PropertyLists.mapOf(
                                 new Pair("is_foreground", isFgApp),
                                 new Pair("relaunched", isPersonalTvOnceAfterBoot),
@@ -134,7 +132,7 @@ public final class BootLaunchRetryReceiver extends BroadcastReceiver {
                     if (isPersonalTvOnceAfterBoot) {
                         Log.d("LaunchScheduler", "BootLaunchRetryReceiver: Personal TV one-shot catch-up on attempt " + attempt);
                         appLifecycleObserver.launchRequested = true;
-                        launchAppUseCase.launcher.launchApp(true);
+                        launchAppUseCase.scheduler.launchApp(true);
                     }
 
                     cancelBootLaunchRetriesUseCase.cancel();
@@ -151,7 +149,7 @@ public final class BootLaunchRetryReceiver extends BroadcastReceiver {
                     scheduleBootLaunchRetryUseCase.schedule((attempt + 1));
                     break;
                 default:
-                    WhenGuard.unreachable();
+                    Errors.noWhenBranch();
             }
         } else {
             Log.w("LaunchScheduler", "BootLaunchRetryReceiver: Ignored invalid action: " + intent.getAction());

@@ -10,19 +10,18 @@ import java.util.List;
 
 import unnamed.AnalyticsClient;
 import unnamed.AppMode;
-import unnamed.ApplicationComponent;
-import unnamed.BootComponentOwner;
+import unnamed.ReceiverComponent;
 import unnamed.ComponentLookup;
 import unnamed.FeatureFlagManager;
 import unnamed.LaunchConstants;
-import unnamed.LaunchUseCase;
+import unnamed.LaunchScheduler2;
 import unnamed.Pair;
 import unnamed.PermissionManager;
 import unnamed.PermissionState;
 import unnamed.PermissionType;
 import unnamed.PropertyLists;
 import unnamed.ScheduleUseCase;
-import unnamed.WhenGuard;
+import unnamed.Errors;
 
 /**
  * BootReceiver — The primary entrance for device reboot events.
@@ -39,9 +38,9 @@ import unnamed.WhenGuard;
 public final class BootReceiver extends BroadcastReceiver {
     public ScheduleUseCase scheduleDailyRestartUseCase;
     public ScheduleUseCase scheduleWatchdogUseCase;
-    public LaunchUseCase launchAppUseCase;
-    public LaunchUseCase scheduleBootLaunchRetryUseCase;
-    public LaunchUseCase cancelBootLaunchRetriesUseCase;
+    public LaunchScheduler2 launchAppUseCase;
+    public LaunchScheduler2 scheduleBootLaunchRetryUseCase;
+    public LaunchScheduler2 cancelBootLaunchRetriesUseCase;
     public AnalyticsClient analyticsManager;
     public FeatureFlagManager featureManager;
     public PermissionManager permissionManager;
@@ -53,7 +52,7 @@ public final class BootReceiver extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    ((ApplicationComponent) (BootComponentOwner) ComponentLookup.fromContext(context)).injectBootReceiver(this);
+                    ((ReceiverComponent) ComponentLookup.fromContext(context)).injectBootReceiver(this);
                     initialized = true;
                 }
             }
@@ -83,7 +82,7 @@ public final class BootReceiver extends BroadcastReceiver {
             case "android.intent.action.QUICKBOOT_POWERON":
             case "android.intent.action.BOOT_COMPLETED":
                 // UNSUPPORTED counts as allowed.
-                PermissionState overlayState = permissionManager.stateOf(PermissionType.OVERLAY).current();
+                PermissionState overlayState = permissionManager.getPermission(PermissionType.OVERLAY).getState();
                 boolean canDrawOverlays = overlayState == PermissionState.GRANTED ||
                         overlayState == PermissionState.UNSUPPORTED;
                 analyticsManager.logEvent("broadcast_received_device_boot", PropertyLists.mapOf(
@@ -106,7 +105,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 switch (currentMode.ordinal()) {
                     case 0:
                         logMissingOverlayPermission(canDrawOverlays, currentMode);
-                        launchAppUseCase.launcher.launchApp(true);
+                        launchAppUseCase.scheduler.launchApp(true);
                         Log.d("LaunchScheduler", "BootReceiver: launchApp(isFromBoot=true) invoked");
                         // The launch comes first; the retry chain then starts at attempt 0 to
                         // check the app reached the foreground.
@@ -116,7 +115,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // in this mode anyway.
                     case 1:
                         logMissingOverlayPermission(canDrawOverlays, currentMode);
-                        launchAppUseCase.launcher.launchApp(true);
+                        launchAppUseCase.scheduler.launchApp(true);
                         Log.d("LaunchScheduler", "BootReceiver: launchApp(isFromBoot=true) invoked");
                         break;
                     case 2:
@@ -125,7 +124,7 @@ public final class BootReceiver extends BroadcastReceiver {
                         scheduleBootLaunchRetryUseCase.schedule(0);
                         break;
                     default:
-                        WhenGuard.unreachable();
+                        Errors.noWhenBranch();
                 }
                 break;
             default:

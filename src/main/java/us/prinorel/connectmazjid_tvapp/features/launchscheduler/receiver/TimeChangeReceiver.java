@@ -11,16 +11,14 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AnalyticsClient;
-import unnamed.AppComponent;
-import unnamed.EmptyLists;
+import unnamed.ComponentLookup;
 import unnamed.MessagingEvent;
 import unnamed.MessagingEventBus;
 import unnamed.ObjectsUtil;
 import unnamed.Pair;
 import unnamed.PropertyLists;
-import unnamed.ReceiverComponentManager;
+import unnamed.ReceiverComponent;
 import unnamed.ScheduleUseCase;
-import unnamed.TimeChangeReceiverInjector;
 
 /**
  * Receives system time, timezone and date changes and reschedules the daily restart.
@@ -51,7 +49,7 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (injectedLock) {
                 if (!this.injected) {
-                    AppComponent component = (AppComponent) (TimeChangeReceiverInjector) ReceiverComponentManager.generatedComponent(context);
+                    ReceiverComponent component = (ReceiverComponent) ComponentLookup.fromContext(context);
                     scheduleDailyRestartUseCase = component.scheduleDailyRestartUseCase();
                     analyticsManager = (AnalyticsClient) component.analyticsManagerProvider.get();
                     messagingEventBus = (MessagingEventBus) component.messagingEventBusProvider.get();
@@ -100,9 +98,8 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
                     ObjectsUtil.throwUninitializedProperty("scheduleDailyRestartUseCase");
                     throw null;
                 }
-                List emptyList = EmptyLists.LIST;
                 // Rescheduling is requested before the bus event is posted.
-                scheduleDailyRestartUseCase.invoke();
+                scheduleDailyRestartUseCase.run();
 
                 MessagingEventBus messagingEventBus = this.messagingEventBus;
                 if (messagingEventBus == null) {
@@ -111,7 +108,7 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
                 }
                 // All three actions post the same single event, so listeners cannot tell which
                 // change fired.
-                messagingEventBus.events.post(MessagingEvent.INSTANCE);
+                messagingEventBus.events.tryEmit(MessagingEvent.INSTANCE);
                 break;
             }
             default:

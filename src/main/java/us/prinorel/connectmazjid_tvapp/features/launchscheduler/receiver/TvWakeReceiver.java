@@ -6,21 +6,20 @@ import android.content.Intent;
 import android.util.Log;
 
 import unnamed.AnalyticsClient;
-import unnamed.AppComponent;
+import unnamed.ComponentLookup;
 import unnamed.LaunchScheduler;
 import unnamed.ObjectsUtil;
 import unnamed.Pair;
 import unnamed.PropertyLists;
-import unnamed.ReceiverComponentManager;
-import unnamed.TvWakeReceiverInjector;
+import unnamed.LaunchScheduler2;
+import unnamed.ReceiverComponent;
 import unnamed.WakeStrategy;
-import unnamed.WakeTvUseCase;
 
 /**
  * Wakes the TV using the strategy passed in the "wake_strategy" extra.
  */
 public final class TvWakeReceiver extends BroadcastReceiver {
-    public WakeTvUseCase wakeTvUseCase;
+    public LaunchScheduler2 wakeTvUseCase;
     public AnalyticsClient analyticsManager;
     public volatile boolean injected = false;
     public final Object injectedLock = new Object();
@@ -30,10 +29,10 @@ public final class TvWakeReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (injectedLock) {
                 if (!this.injected) {
-                    AppComponent component = (AppComponent) (TvWakeReceiverInjector) ReceiverComponentManager.generatedComponent(context);
+                    ReceiverComponent component = (ReceiverComponent) ComponentLookup.fromContext(context);
                     // The use case is built here with the scheduler from the component rather than
                     // taken from the component.
-                    wakeTvUseCase = new WakeTvUseCase((LaunchScheduler) component.launchSchedulerProvider.get(), 4);
+                    wakeTvUseCase = new LaunchScheduler2((LaunchScheduler) component.launchSchedulerProvider.get(), 4);
                     analyticsManager = (AnalyticsClient) component.analyticsManagerProvider.get();
                     this.injected = true;
                 }
@@ -74,12 +73,12 @@ public final class TvWakeReceiver extends BroadcastReceiver {
 
         Log.d("LaunchScheduler", "TvWakeReceiver: onReceive invoked with strategy " + strategy);
 
-        WakeTvUseCase wakeTvUseCase = this.wakeTvUseCase;
+        LaunchScheduler2 wakeTvUseCase = this.wakeTvUseCase;
         if (wakeTvUseCase == null) {
             ObjectsUtil.throwUninitializedProperty("wakeTvUseCase");
             throw null;
         }
         // The wake goes straight to the scheduler held by the use case.
-        wakeTvUseCase.launchScheduler.wakeTv(strategy);
+        wakeTvUseCase.scheduler.wakeTv(strategy);
     }
 }

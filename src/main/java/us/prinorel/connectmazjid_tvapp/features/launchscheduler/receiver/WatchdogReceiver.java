@@ -14,22 +14,20 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AnalyticsClient;
-import unnamed.AppComponent;
-import unnamed.AppLifecycleObserver;
+import unnamed.AppState;
 import unnamed.AppMode;
-import unnamed.EmptyLists;
 import unnamed.FeatureFlagManager;
 import unnamed.LaunchScheduler;
 import unnamed.ObjectsUtil;
 import unnamed.Pair;
 import unnamed.PropertyLists;
-import unnamed.ReceiverComponentManager;
+import unnamed.ComponentLookup;
+import unnamed.ReceiverComponent;
 import unnamed.WakeStrategy;
-import unnamed.WatchdogReceiverInjector;
 
 public final class WatchdogReceiver extends BroadcastReceiver {
     public LaunchScheduler launchScheduler;
-    public AppLifecycleObserver appLifecycleObserver;
+    public AppState appLifecycleObserver;
     public AnalyticsClient analyticsManager;
     public FeatureFlagManager featureManager;
     public PowerManager powerManager;
@@ -54,7 +52,7 @@ public final class WatchdogReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((AppComponent) (WatchdogReceiverInjector) ReceiverComponentManager.generatedComponent(context)).injectWatchdogReceiver(this);
+                    ((ReceiverComponent) ComponentLookup.fromContext(context)).injectWatchdogReceiver(this);
                     injected = true;
                 }
             }
@@ -82,7 +80,7 @@ public final class WatchdogReceiver extends BroadcastReceiver {
             ObjectsUtil.throwUninitializedProperty("featureManager");
             throw null;
         }
-        AppMode appMode = (AppMode) featureManager.appMode.state.getValue();
+        AppMode appMode = (AppMode) featureManager.modeFlow.state.getValue();
 
         // Outside MASJID_SIGNAGE the watchdog cancels itself instead of re-arming, so no further
         // runs follow until it is scheduled again.
@@ -102,13 +100,12 @@ public final class WatchdogReceiver extends BroadcastReceiver {
             throw null;
         }
         // When the flag is on, every watchdog run schedules the daily restart again.
-        if ((Boolean) featureManagerForRestart.dailyRestartEnabled.state.getValue()) {
+        if ((Boolean) featureManagerForRestart.dailyRestartFlow.state.getValue()) {
             LaunchScheduler scheduler = getLaunchScheduler();
-            List emptyList = EmptyLists.LIST;
             scheduler.scheduleDailyRestart(false);
         }
 
-        AppLifecycleObserver appLifecycleObserver = this.appLifecycleObserver;
+        AppState appLifecycleObserver = this.appLifecycleObserver;
         if (appLifecycleObserver == null) {
             ObjectsUtil.throwUninitializedProperty("appLifecycleObserver");
             throw null;

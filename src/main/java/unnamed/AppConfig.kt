@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The remote `cmz_tv_app_config` JSON. Missing keys keep their defaults. */
+@Serializable
+data class AppConfig(
+    @JvmField val analytics: AnalyticsConfig? = null,
+    @JvmField val deviceFlags: RemoteConfigFlags? = null,
+    @JvmField val appUpdate: AppUpdate? = null,
+)
+
+@Serializable
+data class AnalyticsConfig(
+    @JvmField @SerialName("verbose_logging_allowed_ids") val verboseLoggingAllowedIds: List<String> = emptyList(),
+    @JvmField @SerialName("posthog_enabled") val enabled: Boolean = false,
+)
+
+/** Device-family flag blocks: Amazon devices read amazonFlags, every other device defaultFlags. */
+@Serializable
+data class RemoteConfigFlags(
+    @JvmField val amazonFlags: FeatureFlags? = null,
+    @JvmField val defaultFlags: FeatureFlags? = null,
+)
+
+@Serializable
+data class FeatureFlags(@JvmField val autoMemoryClearEnabled: Boolean = false)
+
+@Serializable
+data class AppUpdate(@JvmField val amazon: UpdateTarget? = null, @JvmField val standard: UpdateTarget? = null)
+
+@Serializable
+data class UpdateTarget(@JvmField val latestVersionCode: Int = 0)

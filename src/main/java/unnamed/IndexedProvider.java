@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.os.PowerManager;
+
+import us.prinorel.connectmazjid_tvapp.CMZApplication;
+
+/**
+ * Builds the component's objects by index (what Hilt's SwitchingProvider does). The component
+ * wraps each in a provider that builds once, so every index stands for one object per process.
+ */
+public final class IndexedProvider<T> implements y42<T> {
+    private final ReceiverComponent component;
+    private final int index;
+
+    public IndexedProvider(ReceiverComponent component, int index) {
+        this.component = component;
+        this.index = index;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        ReceiverComponent c = component;
+        Context context = c.application.context;
+        switch (index) {
+            case 0:
+                return (T) new AppState();
+            case 1:
+                return (T) new MessagingEventBus();
+            case 2:
+                return (T) new RemoteConfigManager(context);
+            case 3:
+                return (T) new AnalyticsClient((CMZApplication) context);
+            case 4:
+                return (T) new PreferencesRepository(context);
+            case 5:
+                return (T) new SessionDiagnostics(context);
+            case 6:
+                return (T) new LaunchScheduler(context, (AlarmManager) context.getSystemService(Context.ALARM_SERVICE),
+                        (AnalyticsClient) c.timeSource.get(), (SessionDiagnostics) c.bootStateStore.get(),
+                        (PowerRepositoryImpl) c.configProvider.get(), (PowerRepositoryImpl) c.configProvider.get());
+            case 7:
+                return (T) new PowerRepositoryImpl(context, (PowerManager) c.powerManager.get(),
+                        (DisplayManager) c.displayManager.get(), (RootChecker) c.dataProvider.get(), (AnalyticsClient) c.timeSource.get());
+            case 8:
+                return (T) new RootChecker();
+            case 10:
+                return (T) new FeatureFlagManager((PreferencesRepository) c.clockProvider.get());
+            case 11:
+                return (T) new PermissionManager(context, (PreferencesRepository) c.clockProvider.get());
+            case 12:
+                return (T) context.getSystemService(Context.POWER_SERVICE);
+            case 13:
+                return (T) context.getSystemService(Context.DISPLAY_SERVICE);
+            default:
+                throw new AssertionError(index);
+        }
+    }
+}
