@@ -24,12 +24,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
@@ -127,13 +124,7 @@ public class AppStartTest {
         FirebaseRemoteConfig.getInstance().server.put("cmz_tv_app_config",
                 "{\"deviceFlags\":{\"defaultFlags\":{\"autoMemoryClearEnabled\":true}},\"unknown\":1}");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app.configManager.fetchAndActivate(cont));
-        List<Object> published = new CopyOnWriteArrayList<>();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, cont) -> app.messagingEventBus.events.collect((value, c) -> {
-                    published.add(value);
-                    return kotlin.Unit.INSTANCE;
-                }, cont));
+        List<Object> published = AppTesting.busEvents();
 
         app.onTrimMemory(80);
         await("early trim handled", () -> count(app, "memory_trim") == 1);
