@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ClickableSurfaceGlow
 {
-    public final fw0 glow;
-    public final fw0 focusedGlow;
-    public final fw0 pressedGlow;
+    public final GlowValue glow;
+    public final GlowValue focusedGlow;
+    public final GlowValue pressedGlow;
 
-    public ClickableSurfaceGlow(fw0 glow, fw0 focusedGlow, fw0 pressedGlow) {
+    public ClickableSurfaceGlow(GlowValue glow, GlowValue focusedGlow, GlowValue pressedGlow) {
         this.glow = glow;
         this.focusedGlow = focusedGlow;
         this.pressedGlow = pressedGlow;
@@ -35,12 +35,12 @@ public final class ClickableSurfaceGlow
             return true;
         } else if (other != null && ClickableSurfaceGlow.class == other.getClass()) {
             ClickableSurfaceGlow glowOther = (ClickableSurfaceGlow)other;
-            if (!b61.j(this.glow, glowOther.glow)) {
+            if (!ObjectsUtil.areEqual(this.glow, glowOther.glow)) {
                 return false;
-            } else if (!b61.j(this.focusedGlow, glowOther.focusedGlow)) {
+            } else if (!ObjectsUtil.areEqual(this.focusedGlow, glowOther.focusedGlow)) {
                 return false;
             } else {
-                return b61.j(this.pressedGlow, glowOther.pressedGlow);
+                return ObjectsUtil.areEqual(this.pressedGlow, glowOther.pressedGlow);
             }
         } else {
             return false;

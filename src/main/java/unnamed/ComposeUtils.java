@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Layout;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -24,6 +25,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.logging.Logger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
 	/**
@@ -86,7 +90,6 @@ public abstract class ComposeUtils {
 	}
 
 	public static final boolean isGetsocknameError(AssertionError error) {
-		Logger logger = OkioLog.logger;
 		// True only when the error has a cause and its message contains "getsockname failed".
 		if (error.getCause() != null) {
 			String message = error.getMessage();
@@ -181,19 +184,19 @@ public abstract class ComposeUtils {
 		bundle.putStringArrayList(key, list instanceof ArrayList ? (ArrayList) list : new ArrayList<>(list));
 	}
 
-	public static final ResultLauncher rememberLauncherForResult(ResultContract contract, Fn1 onResult, UiComposer composer, int changed) {
-		ComposeRuntime.rememberUpdatedState(contract, composer);
-		MutableValue currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);
+	public static final ResultLauncher rememberLauncherForResult(ResultContract contract, ValueTransform onResult, UiComposer composer, int changed) {
+		CoroutineUtils.rememberUpdated(contract, composer);
+		MutableValue currentOnResult = CoroutineUtils.rememberUpdated(onResult, composer);
 		Object[] inputs = new Object[0];
 		// Remembered slots are read in call order, so the sequence of rememberedValue calls here
 		// must stay the same on every composition.
 		Object keyInit = composer.rememberedValue();
-		ComposeToken empty = ComposerConstants.empty;
+		EmptyMarker empty = ComposerSentinels.empty;
 		if (keyInit == empty) {
 			keyInit = new KeyInitLambda(1);
 			composer.updateRememberedValue(keyInit);
 		}
-		Fn0 keyFactory = (Fn0) keyInit;
+		WebErrorHandler keyFactory = (WebErrorHandler) keyInit;
 		String key = (String) ComposeFoundation.rememberSaveable(Arrays.copyOf(inputs, 0), Layouts.autoSaver, keyFactory, composer, 3456, 0);
 		ResultRegistryOwner owner = (ResultRegistryOwner) composer.consume(ResultRegistryLocals.localOwner);
 		if (owner == null) {
@@ -218,7 +221,7 @@ public abstract class ComposeUtils {
 		} else {
 			composer.startReplaceGroup(1213379439);
 		}
-		composer.end(false);
+		composer.endGroup(false);
 		if (owner != null) {
 			// The owner must be a ResultActivity; any other owner type fails this cast.
 			ResultRegistry registry = ((ResultActivity) owner).resultRegistry;
@@ -244,7 +247,7 @@ public abstract class ComposeUtils {
 				composer.updateRememberedValue(register);
 				registerValue = register;
 			}
-			Fn1 registerEffect = (Fn1) registerValue;
+			ValueTransform registerEffect = (ValueTransform) registerValue;
 			boolean changedKeys = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
 			Object effectValue = composer.rememberedValue();
 			// The disposable effect is rebuilt only when the registry, key or contract changes.
@@ -280,7 +283,7 @@ public abstract class ComposeUtils {
 		}
 	}
 
-	public static UiModifier shadow(UiModifier modifier, float elevation, ShapeSpec shape, long spotColor, int defaults) {
+	public static UiModifier shadow(UiModifier modifier, float elevation, ShapeValue shape, long spotColor, int defaults) {
 		// Clipping is on whenever elevation is positive. An elevation at or below zero returns
 		// modifier unchanged.
 		boolean clip = DpValue.compare(elevation, 0.0F) > 0;
@@ -301,7 +304,6 @@ public abstract class ComposeUtils {
 	}
 
 	public static final StreamSource source(InputStream stream) {
-		Logger logger = OkioLog.logger;
 		return new StreamSource(stream, new TimeoutSpec());
 	}
 
@@ -326,7 +328,7 @@ public abstract class ComposeUtils {
 	public static void subscribeToMasjidTopic(String id) {
 		// The topic name is "masjid_" followed by the id as given.
 		String topic = "masjid_".concat(id);
-		FirebaseMessaging.getInstance().h.l(new TopicTaskCallback(3, topic)).b(new TopicTaskCallback(0, topic));
+		FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener(task -> Log.d("FCM", "Subscribe to " + topic + (task.isSuccessful() ? " succeeded" : " failed")));
 	}
 
 	public static final int resolveBound(NodeSupport bound, BoundMode mode) {
@@ -356,7 +358,7 @@ public abstract class ComposeUtils {
 		return flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
 	}
 
-	public static final void powerButton(boolean showCountdown, Fn0 onConfirm, Fn0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
+	public static final void powerButton(boolean showCountdown, WebErrorHandler onConfirm, WebErrorHandler onDismiss, UiModifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(1015445128);
 		int dirty = changed | (composer.changedBoolean(showCountdown) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)
 				| (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -364,16 +366,15 @@ public abstract class ComposeUtils {
 		// the unchanged pattern in all four slots with bit 0 clear, so the body is skipped only in
 		// that case.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			String message = StringRes.stringResource(2131624161, composer);
-			String title = StringRes.stringResource(2131624182, composer);
+			String message = StringResources.get(2131624161, composer);
+			String title = StringResources.get(2131624182, composer);
 			VectorIcon icon = ResultContract.powerIcon;
 			// The icon is built on first use and kept in ResultContract.powerIcon, so later
 			// compositions reuse it.
 			if (icon == null) {
 				VectorBuilder builder = new VectorBuilder("Filled.PowerSettingsNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-				int fillType = VectorDefaults.fillType;
 				SolidFill fill = new SolidFill(Palette.black);
-				IconPathBuilder path = new IconPathBuilder(1);
+				PathBuilder path = new PathBuilder(1);
 				path.moveTo(13.0F, 3.0F);
 				path.horizontalLineToRelative(-2.0F);
 				path.verticalLineToRelative(10.0F);
@@ -397,33 +398,28 @@ public abstract class ComposeUtils {
 				ResultContract.powerIcon = icon;
 			}
 			// With showCountdown a countdown of 60 is passed, otherwise null.
-			ResultContract.confirmDialog(title, modifier, message, icon, StringRes.stringResource(2131624172, composer), onConfirm,
-					showCountdown ? Integer.valueOf(60) : null, StringRes.stringResource(2131624066, composer), onDismiss,
+			ResultContract.confirmDialog(title, modifier, message, icon, StringResources.get(2131624172, composer), onConfirm,
+					showCountdown ? Integer.valueOf(60) : null, StringResources.get(2131624066, composer), onDismiss,
 					true, null, 0L, composer, dirty >> 6 & 0x70 | 0x30000000 | dirty << 12 & 0x70000 | dirty << 18 & 0xe000000, 0,
 					3072);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			// The restart block gets the caller's original changed flags, not dirty, so the next
-			// run recomputes them.
-			scope.block = new PowerButtonRestart(showCountdown, onConfirm, onDismiss, modifier, changed);
-		}
 	}
 
-	public static final void focusTextButton(Fn0 onClick, float width, UiModifier modifier, UiComposer composer, int changed) {
+	public static final void focusTextButton(WebErrorHandler onClick, float width, UiModifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1763961137);
 		int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedFloat(width) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Object focusedValue = composer.rememberedValue();
-			ComposeToken empty = ComposerConstants.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (focusedValue == empty) {
-				focusedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+				focusedValue = CoroutineUtils.stateOf(Boolean.FALSE);
 				composer.updateRememberedValue(focusedValue);
 			}
 			MutableValue focused = (MutableValue) focusedValue;
-			RoundedShape shape = Shapes.rounded(12.0F);
+			RoundedShape shape = ShapeFactory.rounded(12.0F);
 			UiModifier sized = Sizing.width(modifier, width);
 			Object focusListener = composer.rememberedValue();
 			if (focusListener == empty) {
@@ -432,7 +428,7 @@ public abstract class ComposeUtils {
 			}
 			// Focused, the button has an accent fill and no border; unfocused, a transparent fill
 			// and a 2 dp accent border. The text color flips the same way.
-			UiModifier content = paddingSymmetric(ComposeFoundation.clickable(Borders.border(Graphics.background(Graphics.clipLayer(FocusModifiers.onFocusChanged(sized, (Fn1) focusListener), shape, 518143),
+			UiModifier content = paddingSymmetric(ComposeFoundation.clickable(Borders.border(UiFunctions.background(UiFunctions.clip(FocusModifiers.onFocusChanged(sized, (ValueTransform) focusListener), shape, 518143),
 					((Boolean) focused.getValue()).booleanValue() ? AppColors.accent : Palette.transparent, shape),
 					((Boolean) focused.getValue()).booleanValue() ? 0.0F : 2.0F,
 					((Boolean) focused.getValue()).booleanValue() ? Palette.transparent : AppColors.accent, shape), onClick), 16.0F, 12.0F);
@@ -440,9 +436,9 @@ public abstract class ComposeUtils {
 			long keyHash = composer.compoundKeyHash;
 			// The long compound key is folded to an int by xoring its two halves.
 			int hash = (int) (keyHash ^ keyHash >>> 32);
-			LocalMap locals = composer.currentCompositionLocalMap();
-			UiModifier materialized = NodeSupport.materialize(composer, content);
-			NodeFactory factory = NodeSetters.constructor;
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierTools.materialize(composer, content);
+			NodeFactory factory = NodeSetters.factory;
 			composer.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the setters below refresh it.
@@ -451,60 +447,51 @@ public abstract class ComposeUtils {
 			} else {
 				composer.useNode();
 			}
-			Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
-			Updaters.set(NodeSetters.setLocals, composer, locals);
+			NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+			NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
 			Integer hashValue = hash;
-			Updaters.set(NodeSetters.setKeyHash, composer, hashValue);
-			Updaters.update(composer, NodeSetters.reuseCheck);
-			Updaters.set(NodeSetters.setModifier, composer, materialized);
-			String label = StringRes.stringResource(2131623986, composer).toUpperCase(Locale.ROOT);
+			NodeUpdater.set(NodeSetters.setKeyHash, composer, hashValue);
+			NodeUpdater.update(composer, NodeSetters.onAttach);
+			NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+			String label = StringResources.get(2131623986, composer).toUpperCase(Locale.ROOT);
 			long textColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.accent;
-			AlignSpec align = new AlignSpec(3);
+			TextAlignValue align = new TextAlignValue(3);
 			TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.local)).labelStyle;
 			long styleColor = ((Boolean) focused.getValue()).booleanValue() ? AppColors.onAccent : AppColors.accent;
 			FontWeightSpec bold = FontWeightSpec.bold;
 			Texts.text(label, null, textColor, 0L, null, null, 0L, align, 0L, 0, false, 0, 0, null,
 					TextStyleSpec.copy(labelStyle, styleColor, TextUnits.sp(18), bold, null, TextUnits.sp(1), 0L, null, 16777080), composer, 0, 0, 65018);
-			composer.end(true);
+			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			scope.block = new TextButtonRestart(onClick, width, modifier, changed);
-		}
 	}
 
 	public static final void divider(int changed, UiComposer composer) {
 		composer.startRestartGroup(-525574949);
 		if (composer.shouldExecute(changed & 1, changed != 0)) {
 			// Draws a full-width 1 dp line in light gray at 50% alpha.
-			Boxes.box(Graphics.background(Sizing.height(Sizing.fillMaxWidth(ModifierCompanion.instance, 1.0F), 1.0F), Palette.withAlpha(Palette.lightGray, 0.5F), BasicShapes.rectangle), composer, 6);
+			Boxes.box(UiFunctions.background(Sizing.height(Sizing.fillMaxWidth(EmptyModifier.instance, 1.0F), 1.0F), Palette.withAlpha(Palette.lightGray, 0.5F), ObjectsUtil.rectangleShape), composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			scope.block = new IndexedRestartLambda(changed, 16);
-		}
 	}
 
-	public static final void settingsDialog(String title, String subtitle, boolean enabled, Fn1 onToggle, Fn0 onDismiss, UiComposer composer, int changed) {
+	public static final void settingsDialog(String title, String subtitle, boolean enabled, ValueTransform onToggle, WebErrorHandler onDismiss, UiComposer composer, int changed) {
 		composer.startRestartGroup(637921720);
 		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedBoolean(enabled) ? 131072 : 65536)
 				| (composer.changedInstance(onToggle) ? 1048576 : 524288);
 		if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-			Dialogs.dialog(onDismiss, new DialogOptions(231, false, false), ComposeRuntime.composableLambda(-1144690431, new SettingsDialogLambda(title, subtitle, enabled, onToggle, onDismiss), composer), composer, 438);
+			Dialogs.dialog(onDismiss, new DialogOptions(231, false, false), CoroutineUtils.composableLambda(composer, -1144690431, new SettingsDialogLambda(title, subtitle, enabled, onToggle, onDismiss)), composer, 438);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			scope.block = new SettingsDialogLambda(title, subtitle, enabled, onToggle, onDismiss, changed, 1);
-		}
 	}
 
-	public static final void settingsCard(String title, String subtitle, boolean enabled, Fn1 onToggle, Fn0 onDismiss, UiComposer composer, int changed) {
+	public static final void settingsCard(String title, String subtitle, boolean enabled, ValueTransform onToggle, WebErrorHandler onDismiss, UiComposer composer, int changed) {
 		composer.startRestartGroup(969697429);
 		String titleValue = title;
 		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed("amazon") ? 256 : 128)
@@ -512,7 +499,7 @@ public abstract class ComposeUtils {
 				| (composer.changedInstance(onToggle) ? 1048576 : 524288) | (composer.changedInstance(onDismiss) ? 8388608 : 4194304);
 		if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
 			Object focusValue = composer.rememberedValue();
-			ComposeToken empty = ComposerConstants.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (focusValue == empty) {
 				focusValue = new FocusHandle();
 				composer.updateRememberedValue(focusValue);
@@ -520,14 +507,14 @@ public abstract class ComposeUtils {
 			FocusHandle focusHandle = (FocusHandle) focusValue;
 			composer.startReplaceGroup(-128663056);
 			// A blank title falls back to a string resource.
-			String shownTitle = StringsExt.isBlank(title) ? StringRes.stringResource(2131624055, composer) : titleValue;
-			composer.end(false);
+			String shownTitle = StringsExt.isBlank(title) ? StringResources.get(2131624055, composer) : titleValue;
+			composer.endGroup(false);
 			// The enabled state is re-seeded only when the enabled argument changed (its slot
 			// reads 4). Otherwise toggles made inside the card survive recomposition.
 			int enabledChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
 			Object enabledValue = composer.rememberedValue();
 			if (enabledChanged != 0 || enabledValue == empty) {
-				enabledValue = ComposeRuntime.mutableStateOf(enabled);
+				enabledValue = CoroutineUtils.stateOf(enabled);
 				composer.updateRememberedValue(enabledValue);
 			}
 			MutableValue enabledState = (MutableValue) enabledValue;
@@ -552,7 +539,7 @@ public abstract class ComposeUtils {
 			} else {
 				compact = 0;
 			}
-			DialogDimensions dimensions = new DialogDimensions(verticalPadding, horizontalPadding, compact != 0 ? 24.0F : 40.0F, compact != 0 ? 20.0F : 32.0F, compact != 0 ? 12.0F : 18.0F,
+			AboutStyle dimensions = new AboutStyle(verticalPadding, horizontalPadding, compact != 0 ? 24.0F : 40.0F, compact != 0 ? 20.0F : 32.0F, compact != 0 ? 12.0F : 18.0F,
 					TextUnits.sp(compact != 0 ? 20 : 24), compact != 0 ? TextUnits.sp(16) : TextUnits.sp(18), compact != 0 ? 48.0F : 56.0F);
 			Object[] inputs = new Object[0];
 			boolean zeroChanged = composer.changedInt(0);
@@ -561,29 +548,25 @@ public abstract class ComposeUtils {
 				scrollInit = new StateInitLambda(8);
 				composer.updateRememberedValue(scrollInit);
 			}
-			Fn0 scrollFactory = (Fn0) scrollInit;
-			ScrollStateHolder scrollState = (ScrollStateHolder) ComposeFoundation.rememberSaveable(Arrays.copyOf(inputs, 0), ScrollStateHolder.saver, scrollFactory, composer, 384, 0);
+			WebErrorHandler scrollFactory = (WebErrorHandler) scrollInit;
+			ObservableCounter scrollState = (ObservableCounter) ComposeFoundation.rememberSaveable(Arrays.copyOf(inputs, 0), ObservableCounter.DEFAULT_COMPARATOR, scrollFactory, composer, 384, 0);
 			// defaults 28 includes 0x10, so shadow uses the ambient color as the spot color.
-			UiModifier cardModifier = shadow(paddingSymmetric(Sizing.fillWholeSize, horizontalPadding, verticalPadding), 24.0F, Shapes.rounded(20.0F), 0L, 28);
-			RoundedShape cardShape = Shapes.rounded(20.0F);
-			CardDefaultsSpec cardDefaults = CardStyles.defaults;
-			Cards.card(cardModifier, cardShape, CardStyles.colors(AppColors.onAccent, AppColors.surface, composer, 54, 0), ComposeRuntime.composableLambda(-303274214, new SettingsContentLambda(dimensions, scrollState, onDismiss, shownTitle, subtitle, enabledState, onToggle, focusHandle), composer), composer,
+			UiModifier cardModifier = shadow(paddingSymmetric(Sizing.fillMaxSize, horizontalPadding, verticalPadding), 24.0F, ShapeFactory.rounded(20.0F), 0L, 28);
+			RoundedShape cardShape = ShapeFactory.rounded(20.0F);
+			Cards.card(cardModifier, cardShape, CardStyles.colors(AppColors.onAccent, AppColors.surface, composer, 54, 0), CoroutineUtils.composableLambda(composer, -303274214, new AboutContent(dimensions, scrollState, onDismiss, shownTitle, subtitle, enabledState, onToggle, focusHandle)), composer,
 					50);
 			Object focusEffect = composer.rememberedValue();
 			if (focusEffect == empty) {
-				focusEffect = new RequestFocusEffect(focusHandle, null, 0);
+				focusEffect = new FocusRequestLambda(focusHandle, null, 0);
 				composer.updateRememberedValue(focusEffect);
 			}
 			// Keyed on Unit, so focus is requested once when the card enters composition, not on
 			// every recomposition.
-			ComposeRuntime.launchedEffect((Fn2) focusEffect, composer, KotlinUnit.INSTANCE);
+			CoroutineUtils.launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			scope.block = new SettingsDialogLambda(title, subtitle, enabled, onToggle, onDismiss, changed, 2);
-		}
 	}
 
 	public static final void infoRow(String title, String value, String note, long valueSize, UiComposer composer, int changed, int defaults) {
@@ -606,32 +589,32 @@ public abstract class ComposeUtils {
 			if (noteDefault != 0) {
 				noteValue = null;
 			}
-			ModifierCompanion companion = ModifierCompanion.instance;
+			EmptyModifier companion = EmptyModifier.instance;
 			UiModifier fillWidth = Sizing.fillMaxWidth(companion, 1.0F);
 			ColumnPolicy policy = Columns.measurePolicy(Layouts.arrangementTop, Alignments.start, composer, 0);
 			long keyHash = composer.compoundKeyHash;
 			int hash = (int) (keyHash ^ keyHash >>> 32);
-			LocalMap locals = composer.currentCompositionLocalMap();
-			UiModifier materialized = NodeSupport.materialize(composer, fillWidth);
-			NodeFactory factory = NodeSetters.constructor;
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierTools.materialize(composer, fillWidth);
+			NodeFactory factory = NodeSetters.factory;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			Updaters.set(NodeSetters.setMeasurePolicy, composer, policy);
-			Updaters.set(NodeSetters.setLocals, composer, locals);
+			NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+			NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
 			Integer hashValue = hash;
-			Updaters.set(NodeSetters.setKeyHash, composer, hashValue);
-			Updaters.update(composer, NodeSetters.reuseCheck);
-			Updaters.set(NodeSetters.setModifier, composer, materialized);
+			NodeUpdater.set(NodeSetters.setKeyHash, composer, hashValue);
+			NodeUpdater.update(composer, NodeSetters.onAttach);
+			NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
 			CompositionKey typographyKey = TypographyLocals.local;
 			TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
 			long gray = Palette.gray;
 			Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 					TextStyleSpec.copy(captionStyle, gray, 0L, FontWeightSpec.semiBold, null, 0L, 0L, null, 16777210), composer, dirtyAll & 0xe, 0, 65534);
-			Spacers.spacer(composer, Sizing.height(companion, 4.0F));
+			Views.spacer(composer, Sizing.height(companion, 4.0F));
 			Texts.text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 					TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).headlineStyle, AppColors.accent, valueSize, FontWeightSpec.bold, null, 0L, 0L, null, 16777208), composer, dirtyAll >> 3 & 0xe, 0,
 					65534);
@@ -639,54 +622,49 @@ public abstract class ComposeUtils {
 			// not the note row is shown. A blank note counts as absent.
 			if (noteValue != null && !StringsExt.isBlank(noteValue)) {
 				composer.startReplaceGroup(1392044415);
-				Spacers.spacer(composer, Sizing.height(companion, 2.0F));
+				Views.spacer(composer, Sizing.height(companion, 2.0F));
 				TextStyleSpec noteStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
 				FontWeightSpec medium = FontWeightSpec.medium;
 				Texts.text(noteValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 						TextStyleSpec.copy(noteStyle, gray, TextUnits.sp(13), medium, null, 0L, 0L, null, 16777208), composer, dirtyAll >> 6 & 0xe, 0, 65534);
-				composer.end(false);
+				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(1392374038);
-				composer.end(false);
+				composer.endGroup(false);
 			}
-			Spacers.spacer(composer, Sizing.height(companion, 8.0F));
+			Views.spacer(composer, Sizing.height(companion, 8.0F));
 			divider(0, composer);
-			composer.end(true);
+			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			// The restart block gets the resolved note, which is null when defaulted, together
-			// with the original defaults.
-			scope.block = new InfoRowRestart(title, value, noteValue, valueSize, changed, defaults);
-		}
 	}
 
-	public static final void switchRow(String title, boolean checked, Fn1 onCheckedChange, FocusHandle focusHandle, long valueSize, UiComposer composer, int changed) {
+	public static final void switchRow(String title, boolean checked, ValueTransform onCheckedChange, FocusHandle focusHandle, long valueSize, UiComposer composer, int changed) {
 		composer.startRestartGroup(-284092831);
 		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128)
 				| (composer.changedLong(valueSize) ? 16384 : 8192);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-			String statusText = StringRes.stringResource(checked ? 2131624018 : 2131624015, composer);
+			String statusText = StringResources.get(checked ? 2131624018 : 2131624015, composer);
 			Object focusedValue = composer.rememberedValue();
-			ComposeToken empty = ComposerConstants.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (focusedValue == empty) {
-				focusedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+				focusedValue = CoroutineUtils.stateOf(Boolean.FALSE);
 				composer.updateRememberedValue(focusedValue);
 			}
 			MutableValue focused = (MutableValue) focusedValue;
-			RoundedShape shape = Shapes.rounded(12.0F);
-			ModifierCompanion companion = ModifierCompanion.instance;
+			RoundedShape shape = ShapeFactory.rounded(12.0F);
+			EmptyModifier companion = EmptyModifier.instance;
 			UiModifier fillWidth = Sizing.fillMaxWidth(companion, 1.0F);
-			ComposeToken arrangementTop = Layouts.arrangementTop;
+			ArrangementSpec arrangementTop = Layouts.arrangementTop;
 			HorizontalAlignment alignStart = Alignments.start;
 			ColumnPolicy columnPolicy = Columns.measurePolicy(arrangementTop, alignStart, composer, 0);
 			long keyHash = composer.compoundKeyHash;
 			int hash = (int) (keyHash ^ keyHash >>> 32);
-			LocalMap locals = composer.currentCompositionLocalMap();
-			UiModifier materialized = NodeSupport.materialize(composer, fillWidth);
-			NodeFactory factory = NodeSetters.constructor;
+			LocalMap locals = composer.currentLocals();
+			UiModifier materialized = ModifierTools.materialize(composer, fillWidth);
+			NodeFactory factory = NodeSetters.factory;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -694,27 +672,27 @@ public abstract class ComposeUtils {
 				composer.useNode();
 			}
 			NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-			Updaters.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = NodeSetters.setLocals;
-			Updaters.set(setLocals, composer, locals);
+			NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+			NodeSetter setLocals = NodeSetters.setLocalMap;
+			NodeUpdater.set(setLocals, composer, locals);
 			Integer hashValue = hash;
 			NodeSetter setKeyHash = NodeSetters.setKeyHash;
-			Updaters.set(setKeyHash, composer, hashValue);
-			NodeUpdate reuseCheck = NodeSetters.reuseCheck;
-			Updaters.update(composer, reuseCheck);
+			NodeUpdater.set(setKeyHash, composer, hashValue);
+			NodeHook reuseCheck = NodeSetters.onAttach;
+			NodeUpdater.update(composer, reuseCheck);
 			NodeSetter setModifier = NodeSetters.setModifier;
-			Updaters.set(setModifier, composer, materialized);
+			NodeUpdater.set(setModifier, composer, materialized);
 			UiModifier focusable = Layouts.focusRequester(Sizing.fillMaxWidth(companion, 1.0F), focusHandle);
 			Object focusListener = composer.rememberedValue();
 			if (focusListener == empty) {
 				focusListener = new FocusChangeLambda(focused, 1);
 				composer.updateRememberedValue(focusListener);
 			}
-			UiModifier focusObserved = FocusModifiers.onFocusChanged(focusable, (Fn1) focusListener);
+			UiModifier focusObserved = FocusModifiers.onFocusChanged(focusable, (ValueTransform) focusListener);
 			// Focus shows a 3 dp accent border on a 10% accent fill. Otherwise the row has a 1 dp
 			// light gray border at 60% alpha on a transparent fill.
 			float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 1.0F;
-			ValueState focusState;
+			MutableValue focusState;
 			long borderColor;
 			if ((Boolean) focused.getValue()) {
 				borderColor = AppColors.accent;
@@ -724,87 +702,84 @@ public abstract class ComposeUtils {
 				focusState = focused;
 				borderColor = Palette.withAlpha(lightGray, 0.6F);
 			}
-			UiModifier styled = Graphics.background(Borders.border(focusObserved, borderWidth, borderColor, shape), ((Boolean) focusState.getValue()).booleanValue() ? Palette.withAlpha(AppColors.accent, 0.1F) : Palette.transparent,
+			UiModifier styled = UiFunctions.background(Borders.border(focusObserved, borderWidth, borderColor, shape), ((Boolean) focusState.getValue()).booleanValue() ? Palette.withAlpha(AppColors.accent, 0.1F) : Palette.transparent,
 					shape);
 			// The click lambda is rebuilt when checked or onCheckedChange changed, so it never
 			// toggles from a stale value.
 			int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
 			Object toggleClick = composer.rememberedValue();
 			if (toggleChanged != 0 || toggleClick == empty) {
-				toggleClick = new ToggleClickLambda(onCheckedChange, checked);
+				toggleClick = new DeferredAction(onCheckedChange, checked);
 				composer.updateRememberedValue(toggleClick);
 			}
-			UiModifier rowModifier = paddingSymmetric(ComposeFoundation.clickable(styled, (Fn0) toggleClick), 14.0F, 10.0F);
+			UiModifier rowModifier = paddingSymmetric(ComposeFoundation.clickable(styled, (WebErrorHandler) toggleClick), 14.0F, 10.0F);
 			RowPolicy rowPolicy = Rows.measurePolicy(Layouts.arrangementStart, Alignments.centerVertically, composer, 54);
 			long rowKeyHash = composer.compoundKeyHash;
 			int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-			LocalMap rowLocals = composer.currentCompositionLocalMap();
-			UiModifier rowMaterialized = NodeSupport.materialize(composer, rowModifier);
+			LocalMap rowLocals = composer.currentLocals();
+			UiModifier rowMaterialized = ModifierTools.materialize(composer, rowModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			Updaters.set(setMeasurePolicy, composer, rowPolicy);
-			Updaters.set(setLocals, composer, rowLocals);
-			ComposeHelpers.setCompositeHash(rowHash, composer, setKeyHash, composer, reuseCheck);
-			Updaters.set(setModifier, composer, rowMaterialized);
-			WeightModifier weight = new WeightModifier(1.0F, true);
+			NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+			NodeUpdater.set(setLocals, composer, rowLocals);
+			LayoutHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, reuseCheck);
+			NodeUpdater.set(setModifier, composer, rowMaterialized);
+			WeightElement weight = new WeightElement(1.0F, true);
 			ColumnPolicy textColumnPolicy = Columns.measurePolicy(arrangementTop, alignStart, composer, 0);
 			long textKeyHash = composer.compoundKeyHash;
 			int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-			LocalMap textLocals = composer.currentCompositionLocalMap();
-			UiModifier textMaterialized = NodeSupport.materialize(composer, weight);
+			LocalMap textLocals = composer.currentLocals();
+			UiModifier textMaterialized = ModifierTools.materialize(composer, weight);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			Updaters.set(setMeasurePolicy, composer, textColumnPolicy);
-			Updaters.set(setLocals, composer, textLocals);
-			ComposeHelpers.setCompositeHash(textHash, composer, setKeyHash, composer, reuseCheck);
-			Updaters.set(setModifier, composer, textMaterialized);
+			NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+			NodeUpdater.set(setLocals, composer, textLocals);
+			LayoutHelpers.setKeyHash(textHash, composer, setKeyHash, composer, reuseCheck);
+			NodeUpdater.set(setModifier, composer, textMaterialized);
 			CompositionKey typographyKey = TypographyLocals.local;
 			Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 					TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).captionStyle, Palette.gray, 0L, FontWeightSpec.semiBold, null, 0L, 0L, null, 16777210), composer, dirty & 0xe, 0, 65534);
-			Spacers.spacer(composer, Sizing.height(companion, 4.0F));
+			Views.spacer(composer, Sizing.height(companion, 4.0F));
 			TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
 			long accent = AppColors.accent;
 			Texts.text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 					TextStyleSpec.copy(headlineStyle, accent, valueSize, FontWeightSpec.bold, null, 0L, 0L, null, 16777208), composer, 0, 0, 65534);
-			composer.end(true);
+			composer.endGroup(true);
 			Object semanticsValue = composer.rememberedValue();
 			if (semanticsValue == empty) {
 				semanticsValue = new SemanticsLambda(17);
 				composer.updateRememberedValue(semanticsValue);
 			}
-			UiModifier switchModifier = ResultContract.semanticsModifier((Fn1) semanticsValue);
+			UiModifier switchModifier = ResultContract.semanticsModifier((ValueTransform) semanticsValue);
 			long onAccent = AppColors.onAccent;
-			long uncheckedTrack = Graphics.color(4290624957L);
-			long uncheckedBorder = Graphics.color(4288585374L);
-			long disabledUncheckedTrack = Graphics.color(4290624957L);
-			long disabledUncheckedBorder = Graphics.color(4288585374L);
+			long uncheckedTrack = UiFunctions.color(4290624957L);
+			long uncheckedBorder = UiFunctions.color(4288585374L);
+			long disabledUncheckedTrack = UiFunctions.color(4290624957L);
+			long disabledUncheckedBorder = UiFunctions.color(4288585374L);
 			long checkedIcon = SchemeColors.resolve(SwitchTokens.selectedIcon, composer);
 			long uncheckedIcon = SchemeColors.resolve(SwitchTokens.unselectedIcon, composer);
 			long disabledCheckedIconBase = Palette.withAlpha(SchemeColors.resolve(SwitchTokens.disabledSelectedIcon, composer), SwitchTokens.disabledSelectedIconOpacity);
 			CompositionKey schemeKey = SchemeColors.localScheme;
-			long disabledCheckedIcon = Graphics.compositeOver(disabledCheckedIconBase, ((SchemeValues) composer.consume(schemeKey)).surfaceColor);
-			long disabledUncheckedIcon = Graphics.compositeOver(Palette.withAlpha(SchemeColors.resolve(SwitchTokens.disabledUnselectedIcon, composer), SwitchTokens.disabledUnselectedIconOpacity), ((SchemeValues) composer.consume(schemeKey)).surfaceColor);
+			long disabledCheckedIcon = UiFunctions.compositeOver(disabledCheckedIconBase, ((SchemeValues) composer.consume(schemeKey)).surfaceColor);
+			long disabledUncheckedIcon = UiFunctions.compositeOver(Palette.withAlpha(SchemeColors.resolve(SwitchTokens.disabledUnselectedIcon, composer), SwitchTokens.disabledUnselectedIconOpacity), ((SchemeValues) composer.consume(schemeKey)).surfaceColor);
 			Switches.toggle(checked, switchModifier, false, new SwitchPalette(onAccent, accent, accent, checkedIcon, onAccent, uncheckedTrack, uncheckedBorder, uncheckedIcon, onAccent, accent, accent, disabledCheckedIcon, onAccent, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon), composer,
 					dirty >> 3 & 0xe | 0x30);
-			composer.end(true);
-			Spacers.spacer(composer, Sizing.height(companion, 8.0F));
+			composer.endGroup(true);
+			Views.spacer(composer, Sizing.height(companion, 8.0F));
 			divider(0, composer);
-			composer.end(true);
+			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		RestartScope scope = composer.endRestartGroup();
-		if (scope != null) {
-			scope.block = new SwitchRowRestart(title, checked, onCheckedChange, focusHandle, valueSize, changed);
-		}
 	}
 
 	public static final StateWrapper wrapState(StateSource source) {
@@ -1083,8 +1058,8 @@ public abstract class ComposeUtils {
 		ViewModelFactorySpec factory = AppViewModelFactories.instance;
 		CreationExtrasImpl extras = CreationExtrasImpl.empty;
 		ViewModelProviderImpl provider = new ViewModelProviderImpl(owner, factory, extras);
-		KClassRef modelClass = Reflections.kotlinClass(AppViewModel.class);
-		String qualifiedName = modelClass.qualifiedName();
+		kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppViewModel.class);
+		String qualifiedName = modelClass.getQualifiedName();
 		// Local and anonymous classes have no qualified name and are rejected.
 		if (qualifiedName != null) {
 			// The key is the default key prefix plus the qualified class name, so one owner always

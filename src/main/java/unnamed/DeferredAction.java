@@ -7,6 +7,8 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * kind 0 navigates to the webview route. kind 1 passes the negated fromBoot flag to a transform.
  */
@@ -17,7 +19,7 @@ public final class DeferredAction implements WebErrorHandler {
     public final Object target;
 
     @Override
-    public final Object call() {
+    public final Object execute() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean fromBoot = this.fromBoot;
@@ -25,7 +27,6 @@ public final class DeferredAction implements WebErrorHandler {
         switch (kind) {
             case 0:
                 AppNavController controller = (AppNavController) target;
-                ScreenRoute.Companion.getClass();
                 // For example, with fromBoot true the route becomes "webview?is_from_boot=true".
                 String screen = "WEBVIEW".toLowerCase(Locale.ROOT);
                 screen.getClass();
@@ -48,7 +49,6 @@ public final class DeferredAction implements WebErrorHandler {
                             // link intent can still be attached.
                             args = ObjectsUtil.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
-                        int idSeed = NavigationDestination.idSeed;
                         String routeName = (String) destination.routeHolder.route;
                         // A destination without a route name gets an empty URI.
                         Uri uri = Uri.parse(routeName != null ? "android-app://androidx.navigation/".concat(routeName) : "");

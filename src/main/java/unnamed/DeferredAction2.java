@@ -5,13 +5,15 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.Unit;
+
 import us.prinorel.connectmazjid_tvapp.MainActivity;
 
 /**
  * kind 0 fills the debug dialog state; any other kind handles a permission request. The meaning of
  * the Object slots depends on kind.
  */
-public final class DeferredAction2 implements Thunk {
+public final class DeferredAction2 implements WebErrorHandler {
     public DeferredAction2(Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
         this.kind = kind;
         this.second = second;
@@ -22,16 +24,15 @@ public final class DeferredAction2 implements Thunk {
     }
 
     @Override
-    public final Object invoke() {
-        uz2 unit;
+    public final Object execute() {
+        Unit unit;
         switch (this.kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.second;
-                MutableTimeState firstState = (MutableTimeState) this.third;
-                MutableTimeState secondState = (MutableTimeState) this.fourth;
-                MutableTimeState thirdState = (MutableTimeState) this.fifth;
-                MutableTimeState visibleState = (MutableTimeState) this.sixth;
-                int i = MainActivity.DEFAULT_FLAG;
+                MutableValue firstState = (MutableValue) this.third;
+                MutableValue secondState = (MutableValue) this.fourth;
+                MutableValue thirdState = (MutableValue) this.fifth;
+                MutableValue visibleState = (MutableValue) this.sixth;
                 DiagnosticsInfo diagnostics = activity.getDiagnosticsInfo();
                 // The three values are set before the dialog is made visible, so it opens already
                 // filled.
@@ -40,7 +41,7 @@ public final class DeferredAction2 implements Thunk {
                 thirdState.setValue(diagnostics.details);
                 Log.i("CMZ_PostHog", "Debug dialog opened: " + diagnostics);
                 visibleState.setValue(true);
-                unit = uz2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 PermissionRequest request = (PermissionRequest) this.second;
@@ -55,19 +56,19 @@ public final class DeferredAction2 implements Thunk {
                     // Without an Activity, a notification request on API 33+ does nothing.
                     Activity activity2 = context instanceof Activity ? (Activity) context : null;
                     if (activity2 == null) {
-                        unit = uz2.a;
+                        unit = Unit.INSTANCE;
                         break;
                     }
                     // If no rationale should be shown and the permission was requested before,
                     // settings are opened instead of another request.
                     if (!StreamUtils.shouldShowNotificationRationale(activity2) && repository.permissionManager.storage.preferences().getBoolean("notification_permission_requested", false)) {
                         PermissionLauncher.openSettings(context, launcher, null);
-                        unit = uz2.a;
+                        unit = Unit.INSTANCE;
                         break;
                     }
                 }
                 PermissionLauncher.request(type, context, launcher, launcher2, repository.permissionManager, new PermissionResultCallback(repository, request, 1), 32);
-                unit = uz2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -11,12 +11,16 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
+import us.prinorel.connectmazjid_tvapp.R;
+
 /**
  * One task type serves unrelated actions. kind picks the branch in execute, and first, second and
  * third are cast to whatever that branch expects. Each kind must be built with exactly those
  * types, or execute fails with ClassCastException.
  */
-public final class DispatchTask implements Task {
+public final class DispatchTask implements WebErrorHandler {
 
     public final int kind;
     public final Object first;
@@ -63,12 +67,12 @@ public final class DispatchTask implements Task {
                     // 268435460.
                     current = state.get();
                 } while (!state.compareAndSet(current, (current >>> 27 & 0xf) == code ? current - 1 : current));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 String url = (String) this.second;
                 MutableValue message = (MutableValue) this.third;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 try {
                     // Any failure to start the activity is logged and turned into a user-facing
                     // message through message. unit is returned either way, so the caller never
@@ -103,7 +107,7 @@ public final class DispatchTask implements Task {
                 ScrollableContentNode node = (ScrollableContentNode) this.first;
                 ValueRef destination = (ValueRef) this.second;
                 ScrollTracker scrollTracker = (ScrollTracker) this.third;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
                 RequestQueue queue = node.requests;
                 // Resume pending requests from the newest one while their bounds are visible or gone.
                 while (true) {
@@ -124,7 +128,7 @@ public final class DispatchTask implements Task {
                     }
                     // Removing the last element leaves the order of the older requests intact.
                     GrowableArray remaining = (GrowableArray) queue.items;
-                    ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(done);
+                    ((ViewRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(done);
                 }
                 // Focus tracking stops only once the focused bounds exist and are fully visible;
                 // null bounds keep it on.
@@ -197,7 +201,7 @@ public final class DispatchTask implements Task {
                 SessionReplayRecorder recorder = (SessionReplayRecorder) this.first;
                 View view = (View) this.second;
                 Window window = (Window) this.third;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // Nothing is queued when recording is off or the configured sdkName equals the
                 // literal below. Otherwise a kind 5 QueuedAction goes to the recorder's scheduled
                 // executor, and this returns without waiting.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import java.io.Serializable;
 import java.util.Objects;
 
 /** kotlin.jvm.internal.Intrinsics helpers as the decompiled code calls them. */
@@ -25,5 +33,68 @@ public final class ObjectsUtil {
 
     public static void fail(String propertyName) {
         throwUninitialized(propertyName);
+    }
+
+    /** Compose's RectangleShape. */
+    public static final RectShape rectangleShape = new RectShape();
+
+    /** The composition local's value (Compose's CompositionLocal.current). */
+    public static Object readLocal(UiComposer composer, CompositionKey key) {
+        return composer.consume(key);
+    }
+
+    /** androidx.core's bundleOf for the value types the app passes. */
+    public static Bundle bundleOf(Pair[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Pair pair : pairs) {
+            Object value = pair.second;
+            String key = (String) pair.first;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    /** Compose animation's EnterTransition togetherWith ExitTransition. */
+    public static TransitionPair togetherWith(EnterSpec enter, ExitSpec exit) {
+        return new TransitionPair(enter, exit, new ClipSetting(true), 4);
+    }
+
+    /** Compose animation's Transition.createDeferredAnimation, remembered per transition. */
+    public static DeferredAnimation rememberChildAnimation(UiTransition transition, AnimationConverter converter, String label, UiComposer composer, int changed, int defaults) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.empty) {
+            value = new DeferredAnimation(transition, converter, label);
+            composer.updateRememberedValue(value);
+        }
+        return (DeferredAnimation) value;
+    }
+
+    /**
+     * The app's immersive full screen: hides the system bars of the activity shown by the
+     * composition (API 30+); they come back on a swipe.
+     */
+    public static void applySystemUi(int changed, UiComposer composer) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (context instanceof Activity && Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController controller = ((Activity) context).getWindow().getInsetsController();
+            if (controller != null) {
+                controller.hide(WindowInsets.Type.systemBars());
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            }
+        }
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class ObservableCounter implements DeltaTarget {
-    public final InteractionHub tracker;
+    public final InteractionTracker tracker;
     public final IntCell count;
     public final IntCell countB;
     public final IntCell countC;
@@ -16,7 +20,7 @@ public final class ObservableCounter implements DeltaTarget {
         this.count = new IntCell(initialCount);
         this.countB = new IntCell(0);
         this.countC = new IntCell(0);
-        this.tracker = new InteractionHub();
+        this.tracker = new InteractionTracker();
         this.maxCount = new IntCell(Integer.MAX_VALUE);
         this.gate = new DeltaDispatcher(new DispatchLambda(22, this));
         // The derived states are created after every cell and the gate are assigned, so the
@@ -38,12 +42,12 @@ public final class ObservableCounter implements DeltaTarget {
 
     /**
      * A suspension marker from the gate is passed through so the caller suspends. Any other result
-     * is replaced by uz2.a.
+     * is replaced by Unit.INSTANCE.
      */
     @Override
-    public final Object perform(Priority priority, ScrollBlock block, SuspendHandle handle) {
+    public final Object perform(Priority priority, Function2 block, Continuation handle) {
         Object result = this.gate.perform(priority, block, handle);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : uz2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -51,6 +51,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public abstract class StreamUtils {
     public static final NamedMarker closedState = new NamedMarker(2, "CLOSED");
 
@@ -76,7 +79,7 @@ public abstract class StreamUtils {
      * map's iteration order. Keys are passed to `predicate` as String, so a non-String key raises
      * ClassCastException.
      */
-    public static final ArrayList filterEnabledKeys(Map map, Lambda1 predicate) {
+    public static final ArrayList filterEnabledKeys(Map map, ValueTransform predicate) {
         LinkedHashMap enabled = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             ConfigEntry value = (ConfigEntry) entry.getValue();
@@ -138,12 +141,12 @@ public abstract class StreamUtils {
                 if (checkOpPermission(context, permission) == 0)
                     return permission;
             }
-            throw new RuntimeException(TextJoin.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+            throw new RuntimeException(StringFormat.surround("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
         }
         return permission;
     }
 
-    public static final UiModifier wrapWithCondition(UiModifier modifier, Lambda1 block) {
+    public static final UiModifier wrapWithCondition(UiModifier modifier, ValueTransform block) {
         return modifier.then(new ConditionalModifierElement(block));
     }
 
@@ -204,8 +207,8 @@ public abstract class StreamUtils {
             factory = new IndexedProvider(6);
             composer.updateRememberedValue(factory);
         }
-        Lambda0 initial = (Lambda0) factory;
-        FlexibleState state = (FlexibleState) SaveableState.rememberSaveable(Arrays.copyOf(inputs, inputs.length), FlexibleState.saver, initial, composer, 3456, 0);
+        WebErrorHandler initial = (WebErrorHandler) factory;
+        FlexibleState state = (FlexibleState) ComposeFoundation.rememberSaveable(Arrays.copyOf(inputs, inputs.length), FlexibleState.saver, initial, composer, 3456, 0);
         state.host = (StateHost) composer.consume(StateHostLocals.localHost);
         composer.endGroup(false);
         return state;
@@ -286,7 +289,7 @@ public abstract class StreamUtils {
      * Maps `state` to an enter/exit phase. Visible states give Visible. A non-visible state gives
      * PostExit if content has been visible before, and PreEnter otherwise.
      */
-    public static final EnterExitState resolveTransitionState(UiTransition transition, Lambda1 visible, Object state, UiComposer composer) {
+    public static final EnterExitState resolveTransitionState(UiTransition transition, ValueTransform visible, Object state, UiComposer composer) {
         // The movable group is keyed by `transition`, so the remembered latch below stays with
         // that transition.
         composer.startMovableGroup(-422486745, 0, transition, (String) null);
@@ -355,7 +358,7 @@ public abstract class StreamUtils {
      * visible and the transition is neither seeking nor running. The restart scope at the end
      * re-invokes this method with the same arguments.
      */
-    public static final void applyEnterExitTransition(UiTransition transition, Lambda1 visible, UiModifier modifier, EnterSpec enter, ExitSpec exit, Lambda2 shouldDispose, ComposableContent content, UiComposer composer, int changed) {
+    public static final void applyEnterExitTransition(UiTransition transition, ValueTransform visible, UiModifier modifier, EnterSpec enter, ExitSpec exit, Function2 shouldDispose, ComposableContent content, UiComposer composer, int changed) {
         composer.startRestartGroup(1912839215);
         // Each parameter has its own bit slot in `dirty`: 4 in that slot marks the argument as
         // changed, and 2 marks it as unchanged. The last constant marks the remaining slot as
@@ -412,7 +415,7 @@ public abstract class StreamUtils {
                     disposer = new IndexedDisposeLambda(1, transition, child);
                     composer.updateRememberedValue(disposer);
                 }
-                CoroutineUtils.disposableEffect(child, (Lambda1) disposer, composer);
+                CoroutineUtils.disposableEffect(child, (ValueTransform) disposer, composer);
                 // When not seeking, the child is animated to the target phase and its seeking flag
                 // is cleared. When seeking, it jumps between the two phases.
                 if (transition.isSeeking()) {
@@ -421,7 +424,6 @@ public abstract class StreamUtils {
                     child.updateTarget(targetEnterExit);
                     child.seekingState.setValue(Boolean.FALSE);
                 }
-                AnimationConverter defaultConverter = EnterExitDefaults.defaultConverter;
                 boolean enterChanged = composer.changed(child);
                 Object enterValue = composer.rememberedValue();
                 if (enterChanged || enterValue == empty) {
@@ -480,7 +482,7 @@ public abstract class StreamUtils {
                     effectValue = new TransitionEffectLambda(child, latestDispose, null, 1);
                     composer.updateRememberedValue(effectValue);
                 }
-                Lambda2 effect = (Lambda2) effectValue;
+                Function2 effect = (Function2) effectValue;
                 Object disposedValue = composer.rememberedValue();
                 if (disposedValue == empty) {
                     disposedValue = CoroutineUtils.stateOf(initialDispose);
@@ -493,7 +495,7 @@ public abstract class StreamUtils {
                     collector = new StateCollectLambda(effect, disposed, null, 0);
                     composer.updateRememberedValue(collector);
                 }
-                CoroutineUtils.launchedEffect((Lambda2) collector, composer, UnitValue.instance);
+                CoroutineUtils.launchedEffect((Function2) collector, composer, Unit.INSTANCE);
                 Object childNow = childState.getCurrent();
                 EnterExitState postExit = EnterExitState.PostExit;
                 // Content is dropped only when the child is at PostExit, its target is PostExit,
@@ -517,7 +519,7 @@ public abstract class StreamUtils {
                         providerValue = NodeFactory.noOpProvider;
                         composer.updateRememberedValue(providerValue);
                     }
-                    Lambda0 provider = (Lambda0) providerValue;
+                    WebErrorHandler provider = (WebErrorHandler) providerValue;
                     composer.startReplaceGroup(-167964673);
                     composer.endGroup(false);
                     composer.startReplaceGroup(-167961890);
@@ -545,7 +547,6 @@ public abstract class StreamUtils {
                     composer.endGroup(false);
                     composer.startReplaceGroup(-910935677);
                     composer.endGroup(false);
-                    float[] identityMatrix = ColorMatrices.identity;
                     composer.startReplaceGroup(-910130296);
                     composer.endGroup(false);
                     AnimationConverter alphaConverter = UiHelpers.alphaConverter;
@@ -583,7 +584,7 @@ public abstract class StreamUtils {
                         layoutValue = new ShouldDisposeLambda(true, provider);
                         composer.updateRememberedValue(layoutValue);
                     }
-                    Lambda1 layoutBlock = (Lambda1) layoutValue;
+                    ValueTransform layoutBlock = (ValueTransform) layoutValue;
                     EmptyModifier base = EmptyModifier.instance;
                     UiModifier enterExitModifier = UiFunctions.layoutWith(base, layoutBlock).then(new EnterExitModifierElement(child, slideAnimation, activeEnter, activeExit, provider, layerBlock)).then(base);
                     composer.startReplaceGroup(-7404393);
@@ -601,7 +602,6 @@ public abstract class StreamUtils {
                     int keyHashValue = (int) (keyHash ^ keyHash >>> 32);
                     LocalMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierTools.materialize(composer, contentModifier);
-                    NodeCompanionHolder.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -632,28 +632,24 @@ public abstract class StreamUtils {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateBlock = new AnimatedVisibilityRestarter(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
-        }
     }
 
     /**
      * Shows a confirm/dismiss alert dialog with an exit icon. Both callbacks must be non-null.
      */
-    public static final void showExitButton(Lambda0 onConfirm, Lambda0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showExitButton(WebErrorHandler onConfirm, WebErrorHandler onDismiss, UiModifier modifier, UiComposer composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-735687013);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String title = StringResources.get(2131624034, composer);
-            VectorIcon icon = ComposeUtils.cachedPowerIcon;
+            VectorIcon icon = ComposeUtils.cachedIcon;
             // The icon's vector is built on first use and stored in
-            // `ComposeUtils.cachedPowerIcon`, so later compositions reuse it.
+            // `ComposeUtils.cachedIcon`, so later compositions reuse it.
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorDefaults.defaultFillType;
-                SolidBrush fill = new SolidBrush(Colors.black);
+                SolidFill fill = new SolidFill(Palette.black);
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(10.09F, 15.59F);
                 path.lineTo(11.5F, 17.0F);
@@ -688,18 +684,16 @@ public abstract class StreamUtils {
                 path.close();
                 VectorBuilder.addPath(builder, nodes, fill);
                 icon = builder.build();
-                ComposeUtils.cachedPowerIcon = icon;
+                ComposeUtils.cachedIcon = icon;
             }
             // The shifts move this method's bit slots for `onConfirm` and `modifier` into the
             // slots the dialog expects for those arguments.
-            UiHelpers.alertDialog(StringResources.get(2131623974, composer), modifier, title, icon, StringResources.get(2131623985, composer), onDismiss, null,
+            ResultContract.confirmDialog(StringResources.get(2131623974, composer), modifier, title, icon, StringResources.get(2131623985, composer), onDismiss, null,
                     StringResources.get(2131624033, composer), onConfirm, true, null, 0L, composer, dirty >> 3 & 0x70 | 0x30030000 | dirty << 24 & 0xE000000, 0, 3136);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null)
-            restartScope.updateBlock = new ExitDialogRestarter(onConfirm, onDismiss, modifier, changed, 0);
     }
 
     /**
@@ -707,24 +701,21 @@ public abstract class StreamUtils {
      * `border`, 0x400 for `padding`, and 0x800 for `interaction`, which becomes null. Glow is
      * always none here, whatever the caller passes.
      */
-    public static final void showSettingsPanelDefaults(Lambda0 onClick, UiModifier modifier, CardScale scale, CardShape shape, CardColors colors, CardBorder border, ContentPadding padding, InteractionTracker interaction, ComposableContent content, UiComposer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceableGroup(2019514113);
+    public static final void showSettingsPanelDefaults(WebErrorHandler onClick, UiModifier modifier, CardScale scale, CardShape shape, CardColors colors, CardBorder border, PaddingSpec padding, InteractionTracker interaction, ComposableContent content, UiComposer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(2019514113);
         if ((defaults & 0x10) != 0) {
-            RoundedShape scaleShape = CardDefaults.defaultShape;
             scale = new CardScale();
         }
         CardScale cardScale = scale;
-        RoundedShape defaultShape = CardDefaults.defaultShape;
         GlowValue noGlow = GlowValue.none;
         CardGlow glow = new CardGlow(noGlow, noGlow, noGlow);
         CardBorder cardBorder;
         if ((defaults & 0x200) != 0) {
-            RoundedShape borderShape = CardDefaults.defaultShape;
-            cardBorder = CardDefaults.border(null, null, composer, 31);
+            cardBorder = CardDefaults.cardColors(null, null, composer, 31);
         } else {
             cardBorder = border;
         }
-        showSettingsPanel(onClick, modifier, cardScale, glow, shape, colors, cardBorder, (defaults & 0x400) != 0 ? CardDefaults.defaultContentPadding : padding,
+        showSettingsPanel(onClick, modifier, cardScale, glow, shape, colors, cardBorder, (defaults & 0x400) != 0 ? CardDefaults.CONTENT_PADDING : padding,
                 (defaults & 0x800) != 0 ? null : interaction, content, composer, changed & 0x7FFFFFFE, changed1 & 0x3FE);
         composer.endGroup(false);
     }
@@ -733,7 +724,7 @@ public abstract class StreamUtils {
      * A slot already filled in by the caller (non-zero bits) is trusted. Only an empty slot makes
      * the composer compare the argument.
      */
-    public static final void showSettingsPanel(Lambda0 onClick, UiModifier modifier, CardScale scale, CardGlow glow, CardShape shape, CardColors colors, CardBorder border, ContentPadding padding, InteractionTracker interaction, ComposableContent content, UiComposer composer, int changed, int changed1) {
+    public static final void showSettingsPanel(WebErrorHandler onClick, UiModifier modifier, CardScale scale, CardGlow glow, CardShape shape, CardColors colors, CardBorder border, PaddingSpec padding, InteractionTracker interaction, ComposableContent content, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-732537535);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -777,7 +768,6 @@ public abstract class StreamUtils {
             composer.skipToGroupEnd();
         } else {
             UiModifier semanticsModifier = Semantics.apply(modifier, NodeHook.cardSemantics);
-            int level = SurfaceConstants.level;
             scale.getClass();
             SurfaceScale surfaceScale = new SurfaceScale();
             GlowValue defaultGlow = glow.glow;
@@ -799,18 +789,16 @@ public abstract class StreamUtils {
             long disabledContainerColor = colors.disabledContainerColor;
             long disabledContentColor = colors.disabledContentColor;
             SurfaceColors surfaceColors = new SurfaceColors(containerColor, contentColor, focusedContainerColor, focusedContentColor, pressedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor);
-            BorderValue defaultBorder = border.border;
-            BorderValue focusedBorder = border.focusedBorder;
-            BorderValue pressedBorder = border.pressedBorder;
-            BorderValue disabledBorder = border.disabledBorder;
-            BorderValue focusedDisabledBorder = border.focusedDisabledBorder;
+            BorderSpec defaultBorder = border.border;
+            BorderSpec focusedBorder = border.focusedBorder;
+            BorderSpec pressedBorder = border.pressedBorder;
+            BorderSpec disabledBorder = border.disabledBorder;
+            BorderSpec focusedDisabledBorder = border.focusedDisabledBorder;
             SurfaceBorder surfaceBorder = new SurfaceBorder(defaultBorder, focusedBorder, pressedBorder, disabledBorder, focusedDisabledBorder);
             CardContentLambda cardContent = new CardContentLambda(padding, content, 0);
             FailureHandler.clickableSurface(onClick, semanticsModifier, surfaceShape, surfaceColors, surfaceScale, surfaceBorder, surfaceGlow, interaction, CoroutineUtils.composableLambda(composer, 1994876512, cardContent), composer, dirty & 0x1F8E | dirty >> 12 & 0xE000, dirty1 >> 3 & 0xE | 0x30);
         }
         RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null)
-            restartScope.updateBlock = new CardRestarter(onClick, modifier, scale, glow, shape, colors, border, padding, interaction, content, changed, changed1);
     }
 
     /**
@@ -828,7 +816,7 @@ public abstract class StreamUtils {
      * resource when it is missing or the lookup throws. It is recomputed only when the context
      * changes.
      */
-    public static final void showAboutScreen(Lambda0 onSettingsClick, UiComposer composer, int changed) {
+    public static final void showAboutScreen(WebErrorHandler onSettingsClick, UiComposer composer, int changed) {
         onSettingsClick.getClass();
         composer.startRestartGroup(-619605397);
         int dirty;
@@ -866,15 +854,15 @@ public abstract class StreamUtils {
                 focusEffectValue = new FocusRequestLambda(focus, null, 1);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Lambda2 focusEffect = (Lambda2) focusEffectValue;
-            UnitValue unit = UnitValue.instance;
+            Function2 focusEffect = (Function2) focusEffectValue;
+            Unit unit = Unit.INSTANCE;
             CoroutineUtils.launchedEffect(focusEffect, composer, unit);
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
                 disposeValue = new ValueMapper(15);
                 composer.updateRememberedValue(disposeValue);
             }
-            CoroutineUtils.disposableEffect(unit, (Lambda1) disposeValue, composer);
+            CoroutineUtils.disposableEffect(unit, (ValueTransform) disposeValue, composer);
             ObjectsUtil.applySystemUi(0, composer);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             BoxAlignment topStart = Alignments.topStart;
@@ -883,7 +871,6 @@ public abstract class StreamUtils {
             int rootKey = (int) (rootHash ^ rootHash >>> 32);
             LocalMap rootLocals = composer.currentLocals();
             UiModifier rootModifier = ModifierTools.materialize(composer, fillMaxSize);
-            NodeCompanionHolder.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -907,11 +894,11 @@ public abstract class StreamUtils {
             String logoDescription = StringResources.get(2131623970, composer);
             BoxAlignment topEnd = Alignments.topEnd;
             EmptyModifier base = EmptyModifier.instance;
-            Images.image(logo, logoDescription, Sizing.size(ComposeUtils.paddingWithDefaults(BoxAlign.align(base, topEnd), 0.0F, 32.0F, 48.0F, 0.0F, 9), 64.0F), null, null, 0.0F, null, composer, 8,
+            Images.image(logo, logoDescription, Sizing.size(ComposeUtils.paddingEachDefault(BoxAlign.align(base, topEnd), 0.0F, 32.0F, 48.0F, 0.0F, 9), 64.0F), null, null, 0.0F, null, composer, 8,
                     120);
             UiModifier columnModifier = ComposeUtils.paddingSymmetric(fillMaxSize, 48.0F, 24.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.arrangeTop, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.arrangementTop, centerHorizontally, composer, 48);
             long columnHash = composer.compoundKeyHash;
             int columnKey = (int) (columnHash ^ columnHash >>> 32);
             LocalMap columnLocals = composer.currentLocals();
@@ -928,7 +915,7 @@ public abstract class StreamUtils {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             UiModifier rowModifier = Sizing.fillMaxWidth(base, 1.0F).then(new WeightElement(1.0F, true));
             VerticalAlignment top = Alignments.top;
-            ArrangementSpec arrangeCenter = LayoutKit.arrangeCenter;
+            ArrangementSpec arrangeCenter = Layouts.arrangeCenter;
             RowPolicy rowPolicy = Rows.measurePolicy(arrangeCenter, top, composer, 54);
             long rowHash = composer.compoundKeyHash;
             int rowKey = (int) (rowHash ^ rowHash >>> 32);
@@ -944,7 +931,7 @@ public abstract class StreamUtils {
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             LayoutHelpers.setKeyHash(rowKey, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            UiModifier leftModifier = ComposeUtils.paddingWithDefaults(LayoutHelpers.weight(2.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
+            UiModifier leftModifier = ComposeUtils.paddingEachDefault(LayoutHelpers.weight(2.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
             ColumnPolicy leftPolicy = Columns.measurePolicy(arrangeCenter, centerHorizontally, composer, 54);
             long leftHash = composer.compoundKeyHash;
             int leftKey = (int) (leftHash ^ leftHash >>> 32);
@@ -960,7 +947,7 @@ public abstract class StreamUtils {
             NodeUpdater.set(setLocalMap, composer, leftLocals);
             LayoutHelpers.setKeyHash(leftKey, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, leftMaterialized);
-            UiModifier bannerModifier = ComposeUtils.paddingHorizontal(Sizing.fillMaxWidth(base, 1.0F), 112.0F, 2);
+            UiModifier bannerModifier = ComposeUtils.paddingSymmetricDefault(Sizing.fillMaxWidth(base, 1.0F), 112.0F, 2);
             BoxPolicy bannerPolicy = Boxes.measurePolicy(topStart);
             long bannerHash = composer.compoundKeyHash;
             int bannerKey = (int) (bannerHash ^ bannerHash >>> 32);
@@ -980,20 +967,20 @@ public abstract class StreamUtils {
             composer.endGroup(true);
             Views.spacer(composer, Sizing.height(base, 12.0F));
             String headline = StringResources.get(2131624059, composer);
-            CompositionKey typeLocal = TypeLocals.localTypeScale;
+            CompositionKey typeLocal = TypographyLocals.local;
             TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typeLocal)).headline;
-            FontWeights extraBold = FontWeights.extraBold;
-            long headlineSize = DispatcherProvider.sp(32);
-            TextViews.text(headline, null, UiFunctions.color(4278190080L), headlineSize, extraBold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 200064,
+            FontWeightSpec extraBold = FontWeightSpec.extraBold;
+            long headlineSize = TextUnits.sp(32);
+            Texts.text(headline, null, UiFunctions.color(4278190080L), headlineSize, extraBold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 200064,
                     0, 64978);
             Views.spacer(composer, Sizing.height(base, 8.0F));
             String description = StringResources.get(2131624159, composer);
             TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeLocal)).body;
-            long descriptionSize = DispatcherProvider.sp(16);
-            long descriptionLineHeight = DispatcherProvider.sp(22);
-            long black = Colors.black;
-            long descriptionColor = Colors.withAlpha(black, 0.6F);
-            TextViews.text(description, ComposeUtils.paddingHorizontal(base, 32.0F, 2), descriptionColor, descriptionSize, null, null, 0L, new TextAlignValue(3), descriptionLineHeight, 0, false, 0, 0, null, bodyStyle, composer, 3504,
+            long descriptionSize = TextUnits.sp(16);
+            long descriptionLineHeight = TextUnits.sp(22);
+            long black = Palette.black;
+            long descriptionColor = Palette.withAlpha(black, 0.6F);
+            Texts.text(description, ComposeUtils.paddingSymmetricDefault(base, 32.0F, 2), descriptionColor, descriptionSize, null, null, 0L, new TextAlignValue(3), descriptionLineHeight, 0, false, 0, 0, null, bodyStyle, composer, 3504,
                     6, 63984);
             Views.spacer(composer, Sizing.height(base, 24.0F));
             // The click lambda is rebuilt only when the caller marks `onSettingsClick` as changed.
@@ -1003,23 +990,22 @@ public abstract class StreamUtils {
                 clickValue = new IndexedClickLambda(9, onSettingsClick);
                 composer.updateRememberedValue(clickValue);
             }
-            Lambda0 onClick = (Lambda0) clickValue;
-            UiModifier buttonModifier = LayoutKit.focusRequester(ModifierTools.testTag("SettingsButton"), focus);
-            RoundedShape defaultShape = CardDefaults.defaultShape;
-            CardShape buttonShape = CardDefaults.shape(ShapeFactory.rounded(12.0F), 30);
+            WebErrorHandler onClick = (WebErrorHandler) clickValue;
+            UiModifier buttonModifier = Layouts.focusRequester(ModifierTools.testTag("SettingsButton"), focus);
+            CardShape buttonShape = CardDefaults.cardShape(ShapeFactory.rounded(12.0F), 30);
             long buttonContainerColor = UiFunctions.color(4279979311L);
-            long white = Colors.white;
-            showSettingsPanelDefaults(onClick, buttonModifier, null, buttonShape, CardDefaults.colors(buttonContainerColor, white, UiFunctions.color(4281038670L), white, composer, 240), null, null, null, ModifierTools.settingsButtonContent, composer, 0, 384,
+            long white = Palette.white;
+            showSettingsPanelDefaults(onClick, buttonModifier, null, buttonShape, CardDefaults.cardElevation(buttonContainerColor, white, UiFunctions.color(4281038670L), white, composer, 240), null, null, null, ModifierTools.settingsButtonContent, composer, 0, 384,
                     3900);
             Views.spacer(composer, Sizing.height(base, 12.0F));
             // Nested nodes close in reverse order: the left column here, then the row, and later
             // the footer row, the column and the root box.
             composer.endGroup(true);
             Views.spacer(composer, Sizing.height(base, 16.0F));
-            showSettingsFooter(ComposeUtils.paddingWithDefaults(LayoutHelpers.weight(1.0F), 0.0F, 96.0F, 48.0F, 0.0F, 9), composer, 0);
+            showSettingsFooter(ComposeUtils.paddingEachDefault(LayoutHelpers.weight(1.0F), 0.0F, 96.0F, 48.0F, 0.0F, 9), composer, 0);
             composer.endGroup(true);
             Views.spacer(composer, Sizing.height(base, 16.0F));
-            UiModifier footerModifier = ComposeUtils.paddingHorizontal(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 2);
+            UiModifier footerModifier = ComposeUtils.paddingSymmetricDefault(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 2);
             RowPolicy footerPolicy = Rows.measurePolicy(arrangeCenter, Alignments.centerVertically, composer, 54);
             long footerHash = composer.compoundKeyHash;
             int footerKey = (int) (footerHash ^ footerHash >>> 32);
@@ -1041,9 +1027,9 @@ public abstract class StreamUtils {
             Boxes.box(UiFunctions.background(dividerModifier, dividerColor, rectangle), composer, 0);
             String versionLabel = StringResources.format(2131623972, new Object[]{versionText}, composer);
             TextStyleSpec captionStyle = ((TypeScale) composer.consume(typeLocal)).caption;
-            long versionSize = DispatcherProvider.sp(16);
-            long versionColor = Colors.withAlpha(black, 0.5F);
-            TextViews.text(versionLabel, ComposeUtils.paddingHorizontal(base, 24.0F, 2), versionColor, versionSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 3504,
+            long versionSize = TextUnits.sp(16);
+            long versionColor = Palette.withAlpha(black, 0.5F);
+            Texts.text(versionLabel, ComposeUtils.paddingSymmetricDefault(base, 24.0F, 2), versionColor, versionSize, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 3504,
                     0, 65008);
             Boxes.box(UiFunctions.background(Sizing.height(LayoutHelpers.weight(1.0F), 1.0F), UiFunctions.color(4292334547L), rectangle), composer, 0);
             composer.endGroup(true);
@@ -1053,8 +1039,6 @@ public abstract class StreamUtils {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null)
-            restartScope.updateBlock = new AboutScreenRestarter(changed, 2, onSettingsClick);
     }
 
     /**
@@ -1070,7 +1054,6 @@ public abstract class StreamUtils {
             int outerKey = (int) (outerHash ^ outerHash >>> 32);
             LocalMap outerLocals = composer.currentLocals();
             UiModifier outerMaterialized = ModifierTools.materialize(composer, modifier);
-            NodeCompanionHolder.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1090,9 +1073,9 @@ public abstract class StreamUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier cardClip = UiFunctions.clip(ComposeUtils.shadow(Sizing.fillMaxWidth(ComposeUtils.paddingWithDefaults(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 1.0F), 20.0F, ShapeFactory.rounded(24.0F),
-                    Colors.withAlpha(UiFunctions.color(4281038670L), 0.25F), 12), ShapeFactory.rounded(24.0F), 518143);
-            long white = Colors.white;
+            UiModifier cardClip = UiFunctions.clip(ComposeUtils.shadow(Sizing.fillMaxWidth(ComposeUtils.paddingEachDefault(base, 0.0F, 28.0F, 0.0F, 0.0F, 13), 1.0F), 20.0F, ShapeFactory.rounded(24.0F),
+                    Palette.withAlpha(UiFunctions.color(4281038670L), 0.25F), 12), ShapeFactory.rounded(24.0F), 518143);
+            long white = Palette.white;
             RectShape rectangle = ObjectsUtil.rectangleShape;
             UiModifier cardModifier = ComposeUtils.paddingEach(UiFunctions.background(cardClip, white, rectangle), 20.0F, 40.0F, 20.0F, 24.0F);
             BoxPolicy cardPolicy = Boxes.measurePolicy(topCenter);
@@ -1112,7 +1095,7 @@ public abstract class StreamUtils {
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             UiModifier columnModifier = Sizing.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.arrangeTop, centerHorizontally, composer, 48);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.arrangementTop, centerHorizontally, composer, 48);
             long columnHash = composer.compoundKeyHash;
             int columnKey = (int) (columnHash ^ columnHash >>> 32);
             LocalMap columnLocals = composer.currentLocals();
@@ -1128,15 +1111,15 @@ public abstract class StreamUtils {
             LayoutHelpers.setKeyHash(columnKey, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.get(2131624138, composer);
-            CompositionKey typeLocal = TypeLocals.localTypeScale;
+            CompositionKey typeLocal = TypographyLocals.local;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeLocal)).title;
-            FontWeights bold = FontWeights.bold;
-            TextViews.text(title, null, UiFunctions.color(4279979311L), DispatcherProvider.sp(22), bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 200064,
+            FontWeightSpec bold = FontWeightSpec.bold;
+            Texts.text(title, null, UiFunctions.color(4279979311L), TextUnits.sp(22), bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 200064,
                     0, 65490);
             Views.spacer(composer, Sizing.height(base, 8.0F));
-            UiModifier lineRowModifier = ComposeUtils.paddingHorizontal(Sizing.fillMaxWidth(base, 1.0F), 8.0F, 2);
+            UiModifier lineRowModifier = ComposeUtils.paddingSymmetricDefault(Sizing.fillMaxWidth(base, 1.0F), 8.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy lineRowPolicy = Rows.measurePolicy(LayoutKit.arrangeCenter, centerVertically, composer, 54);
+            RowPolicy lineRowPolicy = Rows.measurePolicy(Layouts.arrangeCenter, centerVertically, composer, 54);
             long lineRowHash = composer.compoundKeyHash;
             int lineRowKey = (int) (lineRowHash ^ lineRowHash >>> 32);
             LocalMap lineRowLocals = composer.currentLocals();
@@ -1162,12 +1145,12 @@ public abstract class StreamUtils {
             String hint = StringResources.get(2131624169, composer);
             TextStyleSpec bodySmallStyle = ((TypeScale) composer.consume(typeLocal)).bodySmall;
             long hintColor = UiFunctions.color(4279586608L);
-            long hintSize = DispatcherProvider.sp(15);
-            long hintLineHeight = DispatcherProvider.sp(18);
-            TextViews.text(hint, ComposeUtils.paddingHorizontal(base, 4.0F, 2), hintColor, hintSize, null, null, 0L, new TextAlignValue(3), hintLineHeight, 0, false, 0, 0, null, bodySmallStyle, composer, 3504, 6,
+            long hintSize = TextUnits.sp(15);
+            long hintLineHeight = TextUnits.sp(18);
+            Texts.text(hint, ComposeUtils.paddingSymmetricDefault(base, 4.0F, 2), hintColor, hintSize, null, null, 0L, new TextAlignValue(3), hintLineHeight, 0, false, 0, 0, null, bodySmallStyle, composer, 3504, 6,
                     63984);
             Views.spacer(composer, Sizing.height(base, 20.0F));
-            UiModifier codeModifier = ComposeUtils.paddingHorizontal(UiFunctions.clip(Sizing.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(16.0F), 518143), 16.0F, 2);
+            UiModifier codeModifier = ComposeUtils.paddingSymmetricDefault(UiFunctions.clip(Sizing.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(16.0F), 518143), 16.0F, 2);
             BoxAlignment center = Alignments.center;
             BoxPolicy codePolicy = Boxes.measurePolicy(center);
             long codeHash = composer.compoundKeyHash;
@@ -1193,7 +1176,7 @@ public abstract class StreamUtils {
             composer.endGroup(true);
             UiModifier badgeSize = Sizing.size(base, 56.0F);
             RoundedShape circle = ShapeFactory.circle;
-            UiModifier badgeModifier = ComposeUtils.paddingAll(UiFunctions.background(UiFunctions.clip(ComposeUtils.shadow(badgeSize, 10.0F, circle, Colors.withAlpha(UiFunctions.color(4281038670L), 0.3F), 12), circle, 518143), white,
+            UiModifier badgeModifier = ComposeUtils.paddingAll(UiFunctions.background(UiFunctions.clip(ComposeUtils.shadow(badgeSize, 10.0F, circle, Palette.withAlpha(UiFunctions.color(4281038670L), 0.3F), 12), circle, 518143), white,
                     rectangle), 8.0F);
             BoxPolicy badgePolicy = Boxes.measurePolicy(center);
             long badgeHash = composer.compoundKeyHash;
@@ -1217,8 +1200,6 @@ public abstract class StreamUtils {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null)
-            restartScope.updateBlock = new ModifierRestarter(modifier, changed, 1);
     }
 
     /**
@@ -1226,7 +1207,7 @@ public abstract class StreamUtils {
      * instance move with that key and are not tied to position. When bit 4 of `defaults` is set,
      * `index` falls back to -1.
      */
-    public static final void showWebView(long key, int index, WebConfig config, boolean showLoading, Lambda0 onClose, Lambda1 onPageEvent, Lambda1 setupWebView, Lambda1 onUpdate, Lambda2 onError, Lambda2 onRequest, UiComposer composer, int changed, int defaults) {
+    public static final void showWebView(long key, int index, WebConfig config, boolean showLoading, WebErrorHandler onClose, ValueTransform onPageEvent, ValueTransform setupWebView, ValueTransform onUpdate, Function2 onError, Function2 onRequest, UiComposer composer, int changed, int defaults) {
         onRequest.getClass();
         composer.startRestartGroup(1844384142);
         int dirty = (composer.changed("https://tv.example/") ? 4 : 2) | changed | (composer.changedLong(key) ? 32 : 16);
@@ -1267,7 +1248,7 @@ public abstract class StreamUtils {
                 composer.updateRememberedValue(webViewValue);
             }
             MutableValue webViewState = (MutableValue) webViewValue;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleProvider lifecycleOwner = (LifecycleProvider) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             WebView webView = (WebView) webViewState.getValue();
             boolean ownerChanged = composer.changedInstance(lifecycleOwner);
             Object observerValue = composer.rememberedValue();
@@ -1277,7 +1258,7 @@ public abstract class StreamUtils {
             }
             // The lifecycle observer is re-registered whenever the lifecycle owner or the WebView
             // instance changes, and it is disposed with the old pair.
-            CoroutineUtils.disposableEffect2(lifecycleOwner, webView, (Lambda1) observerValue, composer);
+            CoroutineUtils.disposableEffect2(lifecycleOwner, webView, (ValueTransform) observerValue, composer);
             Boolean isLoaded = (Boolean) loaded.getValue();
             isLoaded.getClass();
             WebView currentWebView = (WebView) webViewState.getValue();
@@ -1288,13 +1269,12 @@ public abstract class StreamUtils {
             }
             // Re-launched whenever the loaded flag or the WebView instance changes. The fixer
             // itself is created once and reads both through the shared states.
-            CoroutineUtils.launchedEffect2(isLoaded, currentWebView, (Lambda2) fixerValue, composer);
+            CoroutineUtils.launchedEffect2(isLoaded, currentWebView, (Function2) fixerValue, composer);
             FillModifier fillMaxSize = Sizing.fillMaxSize;
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart);
             long boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentLocals();
             UiModifier boxModifier = ModifierTools.materialize(composer, fillMaxSize);
-            NodeCompanionHolder.companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             int boxKey = (int) (boxHash ^ boxHash >>> 32);
@@ -1324,15 +1304,15 @@ public abstract class StreamUtils {
                 webViewFactory = new WebViewFactory(setupWebView, config, onPageEvent, onRequest, onError, webViewState, index, onClose, loaded);
                 composer.updateRememberedValue(webViewFactory);
             }
-            Lambda1 factoryBlock = (Lambda1) webViewFactory;
+            ValueTransform factoryBlock = (ValueTransform) webViewFactory;
             Object updaterValue = composer.rememberedValue();
             // Created once; later values of `onUpdate` are not picked up by the remembered
             // updater.
             if (updaterValue == empty) {
-                updaterValue = new WebViewUpdater(onUpdate, webViewState, 1);
+                updaterValue = new WebViewAction(onUpdate, webViewState, 1);
                 composer.updateRememberedValue(updaterValue);
             }
-            Lambda1 updateBlock = (Lambda1) updaterValue;
+            ValueTransform updateBlock = (ValueTransform) updaterValue;
             // The releaser is rebuilt when the first bit slot or `index` is marked changed, so it
             // always holds the current index.
             int releaseChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (indexBits == 256 ? 1 : 0);
@@ -1341,7 +1321,7 @@ public abstract class StreamUtils {
                 releaseValue = new WebViewReleaser(index, currentUrl, webViewState);
                 composer.updateRememberedValue(releaseValue);
             }
-            Views.androidView(factoryBlock, null, updateBlock, (Lambda1) releaseValue, composer, 0);
+            Views.androidView(factoryBlock, null, updateBlock, (ValueTransform) releaseValue, composer, 0);
             // The loading indicator is drawn over the WebView only until the page reports loaded,
             // and only if `showLoading` is true.
             if (!(Boolean) loaded.getValue() && showLoading) {
@@ -1360,8 +1340,6 @@ public abstract class StreamUtils {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null)
-            restartScope.updateBlock = new WebViewRestarter(key, index, config, showLoading, onClose, onPageEvent, setupWebView, onUpdate, onError, onRequest, changed, defaults);
     }
 
     /**
@@ -1392,7 +1370,7 @@ public abstract class StreamUtils {
      * executor, so the completion callback runs on the thread that completes the task. `getResult`
      * on the resume object then yields either the value or the suspension marker.
      */
-    public static final Object awaitTaskResult(PendingTask task, Resumable continuation) {
+    public static final Object awaitTaskResult(PendingTask task, kotlin.coroutines.Continuation continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();
@@ -1405,7 +1383,7 @@ public abstract class StreamUtils {
                     throw new CancellationException("Task " + task + " was cancelled normally.");
                 return task.getResult();
             }
-            CancellableResume resume = new CancellableResume(1, ContinuationUtils.intercepted(continuation));
+            kotlinx.coroutines.CancellableContinuationImpl resume = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
             resume.initCancellability();
             task.addListener(InlineExecutor.instance, new IndexedCompletionListener(11, resume));
             return resume.getResult();
@@ -1426,7 +1404,7 @@ public abstract class StreamUtils {
                 return (new NotificationAccess(context)).areEnabled() ? 0 : -1;
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
-        Assertions.fail("permission must be non-null");
+        NullChecks.throwNullPointer("permission must be non-null");
         return 0;
     }
 
@@ -1501,7 +1479,7 @@ public abstract class StreamUtils {
                 closeable.close();
                 return;
             } catch (Throwable throwable) {
-                UiHelpers.addSuppressed(cause, throwable);
+                cause.addSuppressed(throwable);
                 return;
             }
         } catch (Throwable thrown) {
@@ -1571,9 +1549,7 @@ public abstract class StreamUtils {
      * key was found for `event`. From API 28 it always returns false.
      */
     public static boolean handleKeyEventCompat(View view, KeyEvent event) {
-        Field listenerInfoField = ViewCompatFields.listenerInfoField;
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList trackedViews = KeyEventTracker.trackedViews;
             KeyEventTracker tracker = (KeyEventTracker) view.getTag(2131230915);
             Reference reference = null;
             if (tracker == null) {
@@ -1669,7 +1645,7 @@ public abstract class StreamUtils {
      * chain grow by one. If the closed marker turns up as a next link, that marker is returned in
      * place of a segment, and callers must check for it before casting.
      */
-    public static final Object seekSegment(ChannelSegment segment, long id, Lambda2 createSegment) {
+    public static final Object seekSegment(ChannelSegment segment, long id, Function2 createSegment) {
         while (segment.id < id || segment.isRemoved()) {
             Object next = segment.getNext();
             NamedMarker closed = StreamUtils.closedState;
@@ -1740,7 +1716,7 @@ public abstract class StreamUtils {
         try {
             InputStream inputStream = context.getAssets().open("remote_config_defaults.json");
             inputStream.getClass();
-            Charset charset = CharsetHolder.utf8;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             bufferedReader = new BufferedReader(inputStreamReader, 8192);
         } catch (Exception exception) {
@@ -1752,7 +1728,7 @@ public abstract class StreamUtils {
         String text;
         try {
             try {
-                text = UiFunctions.readText(bufferedReader);
+                text = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable throwable) {
                 // The read failure stays the primary exception, and any close failure is added to
                 // it as suppressed.
@@ -1820,7 +1796,7 @@ public abstract class StreamUtils {
         switch (this.kind) {
             case 27:
                 {
-                    String name = ClassRefs.of(getClass()).getSimpleName();
+                    String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                     name.getClass();
                     return name;
                 }

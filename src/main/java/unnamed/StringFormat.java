@@ -16,4 +16,9 @@ public final class StringFormat {
     public static String prefixNumber(int number, String prefix) {
         return prefix + number;
     }
+
+    /** Appends the number and the closing character, as kotlin compiles "...$end)". */
+    public static String closeWith(StringBuilder builder, int number, char close) {
+        return builder.append(number).append(close).toString();
+    }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated conversions, chosen by selector. Selectors 0 to 28 each have their
  * own case, and any other value (negative or above 28) falls to the weight case. The input must
@@ -34,11 +36,8 @@ public final class ValueMapper implements ValueTransform {
             case 0:
                 ((TransitionScope) input).getClass();
                 OffsetLambda offsetLambda = new OffsetLambda(14);
-                Converter converter = Fades.DEFAULT_CONVERTER;
-                Map map = Thresholds.table;
                 SpringConfig springConfig = AnimUtil.spring(0.0f, 400.0f, new PackedInts(4294967297L), 1);
                 SlideFunction slideFunction = new SlideFunction(offsetLambda, 1);
-                Object enterNone = EnterSpec.NONE;
                 SlideSpec slideSpec = new SlideSpec(slideFunction, springConfig);
                 TransitionData transitionData = new TransitionData(null, slideSpec, null, null, 125);
                 EnterSpec enterSpec = new EnterSpec(transitionData).plus(Fades.fadeIn(AnimUtil.tween(1200, 6, (EasingCurve) null)));
@@ -47,7 +46,6 @@ public final class ValueMapper implements ValueTransform {
                 ValueMapper negateOffset = new ValueMapper(1);
                 SpringConfig springConfig2 = AnimUtil.spring(0.0f, 400.0f, new PackedInts(4294967297L), 1);
                 SlideFunction slideFunction2 = new SlideFunction(negateOffset, 3);
-                Object exitNone = ExitSpec.NONE;
                 SlideSpec slideSpec2 = new SlideSpec(slideFunction2, springConfig2);
                 TransitionData transitionData2 = new TransitionData(null, slideSpec2, null, null, 125);
                 ExitSpec exitSpec = new ExitSpec(transitionData2).plus(Fades.fadeOut(AnimUtil.tween(1200, 6, (EasingCurve) null)));
@@ -119,7 +117,6 @@ public final class ValueMapper implements ValueTransform {
                 Destination target = ((BackStackEntry) ((TransitionScope) input).targetState()).destination;
                 target.getClass();
                 ComposeDestination composeDestination = (ComposeDestination) target;
-                int defaultId = Destination.DEFAULT_ID;
                 for (Iterator iterator = AnimUtil.hierarchy(composeDestination).iterator(); iterator.hasNext();) {
                     Destination ancestor = (Destination) iterator.next();
                 }
@@ -140,16 +137,15 @@ public final class ValueMapper implements ValueTransform {
                 ((Long) input).getClass();
                 return unit;
             case 17:
-                Composer composer = (Composer) input;
-                int overscrollFlags = OverscrollDefaults.flags;
-                LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                UiComposer composer = (UiComposer) input;
+                CompositionKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                UiComposer composerImpl = (UiComposer) composer;
                 composerImpl.getClass();
                 // Context, density and overscroll settings are all read from composition locals.
                 // With no settings provided the result is null, and no overscroll effect is built.
                 Context context = (Context) ObjectsUtil.readLocal(composerImpl, contextKey);
-                LocalKey densityKey = PlatformLocals.density;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                CompositionKey densityKey = PlatformLocals.density;
+                UiComposer composerImpl2 = (UiComposer) composer;
                 DensityInfo densityInfo = (DensityInfo) ObjectsUtil.readLocal(composerImpl2, densityKey);
                 OverscrollSettings settings = (OverscrollSettings) ObjectsUtil.readLocal(composerImpl2, OverscrollLocals.settings);
                 if (settings != null) {
@@ -166,9 +162,7 @@ public final class ValueMapper implements ValueTransform {
                     EasingCurve easing = Easings.standard;
                     TweenConfig enterTween = AnimUtil.tween(1200, 2, easing);
                     OffsetLambda offsetLambda2 = new OffsetLambda(14);
-                    Converter converter2 = Fades.DEFAULT_CONVERTER;
                     SlideFunction slideFunction3 = new SlideFunction(offsetLambda2, 0);
-                    Object enterNone2 = EnterSpec.NONE;
                     SlideSpec slideSpec3 = new SlideSpec(slideFunction3, enterTween);
                     TransitionData transitionData3 = new TransitionData(null, slideSpec3, null, null, 125);
                     EnterSpec enterSpec2 = new EnterSpec(transitionData3).plus(Fades.fadeIn(AnimUtil.tween(1200, 6, (EasingCurve) null)));
@@ -176,7 +170,6 @@ public final class ValueMapper implements ValueTransform {
                     // Selector 20 negates the offset, so the exit slide mirrors the enter slide.
                     ValueMapper negateOffset2 = new ValueMapper(20);
                     SlideFunction slideFunction4 = new SlideFunction(negateOffset2, 2);
-                    Object exitNone2 = ExitSpec.NONE;
                     SlideSpec slideSpec4 = new SlideSpec(slideFunction4, exitTween);
                     TransitionData transitionData4 = new TransitionData(null, slideSpec4, null, null, 125);
                     ExitSpec exitSpec2 = new ExitSpec(transitionData4).plus(Fades.fadeOut(AnimUtil.tween(1200, 6, (EasingCurve) null)));
@@ -195,7 +188,7 @@ public final class ValueMapper implements ValueTransform {
                 if (route instanceof TabRoute) {
                     routeName = ((TabRoute) route).tab.name;
                 } else {
-                    routeName = ClassRefs.of(route.getClass()).simpleName();
+                    routeName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(route.getClass()).getSimpleName();
                     if (routeName == null) {
                         routeName = "Other";
                     }
@@ -260,10 +253,8 @@ public final class ValueMapper implements ValueTransform {
             case 28:
                 input.getClass();
                 List input5 = (List) input;
-                Object indentNone = TextIndentValue.NONE;
                 Object first2 = input5.get(0);
-                UnitType[] unitTypes = PackedUnit.types;
-                ValueTransform transform2 = Savers.textUnit.decode;
+                ValueTransform transform2 = (ValueTransform) Savers.textUnit.restore;
                 Boolean noValue2 = Boolean.FALSE;
                 // The comparison result is discarded, so only null counts as absent here. Both
                 // slots are required, and a null in either one throws a NullPointerException.
@@ -287,7 +278,6 @@ public final class ValueMapper implements ValueTransform {
                 return new TextIndentValue(firstLine, restLine);
             default:
                 // Any selector without its own case wraps an Integer weight.
-                Object weightDefault = WeightValue.DEFAULT;
                 input.getClass();
                 int weight = (Integer) input;
                 return new WeightValue(weight);

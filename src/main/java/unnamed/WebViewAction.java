@@ -4,15 +4,17 @@ import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 stores and forwards a Boolean; any other mode tears down the WebView it receives.
  */
 public final class WebViewAction implements ValueTransform {
   public final int mode;
   public final ValueTransform callback;
-  public final MutableTimeState state;
+  public final MutableValue state;
 
-  public WebViewAction(ValueTransform callback, MutableTimeState state, int mode) {
+  public WebViewAction(ValueTransform callback, MutableValue state, int mode) {
     this.mode = mode;
     this.callback = callback;
     this.state = state;

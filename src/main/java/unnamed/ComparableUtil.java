@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged library statics, under the name the decompiled code calls them by. */
+public final class ComparableUtil {
+    private ComparableUtil() {
+    }
+
+    /** AndroidX Navigation's navOptions { } builder; the stand-in navigation has no options to set. */
+    public static NavigationOptions buildNavOptions(BuilderAction block) {
+        return new NavigationOptions();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin's list functions as the decompiled code calls them. */
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List tail(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
+
+    public static List concat(List first, List second) {
+        return CollectionsKt.plus(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's AnimatedVisibilityScope.
+package unnamed;
+
+public final class AnimatedScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Rect.
+package unnamed;
+
+public interface Bounds {
+    Object translate(long offset);
+}

@@ -1,0 +1,25 @@
+// Stand-in for tv-material's ButtonColors / ClickableSurfaceColors (and m3 CardColors): container and content colours per state.
+package unnamed;
+
+public final class CardColors {
+    public final long containerColor;
+    public final long contentColor;
+    public final long focusedContainerColor;
+    public final long focusedContentColor;
+    public final long pressedContainerColor;
+    public final long pressedContentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public CardColors(long containerColor, long contentColor, long focusedContainerColor, long focusedContentColor, long pressedContainerColor, long pressedContentColor,
+            long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.focusedContainerColor = focusedContainerColor;
+        this.focusedContentColor = focusedContentColor;
+        this.pressedContainerColor = pressedContainerColor;
+        this.pressedContentColor = pressedContentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+}

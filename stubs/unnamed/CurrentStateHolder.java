@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's Transition current state.
+package unnamed;
+
+public interface CurrentStateHolder {
+    Object getCurrent();
+}

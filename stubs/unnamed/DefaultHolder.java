@@ -1,0 +1,5 @@
+// Stand-in for a library default-value holder object.
+package unnamed;
+
+public final class DefaultHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Activity Compose's ActivityResultLauncherHolder.
+package unnamed;
+
+public final class LauncherHolder {
+    Object launcher;
+}

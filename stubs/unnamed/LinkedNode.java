@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' ConcurrentLinkedListNode.
+package unnamed;
+
+public abstract class LinkedNode {
+}

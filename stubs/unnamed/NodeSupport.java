@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's alignment-line bound (a fixed value or a side).
+package unnamed;
+
+public abstract class NodeSupport {
+}

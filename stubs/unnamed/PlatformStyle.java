@@ -1,0 +1,6 @@
+// Stand-in for Compose text's PlatformTextStyle.
+package unnamed;
+
+public final class PlatformStyle {
+    public PlatformParagraph paragraph;
+}

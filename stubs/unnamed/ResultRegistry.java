@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Activity's ActivityResultRegistry.
+package unnamed;
+
+public abstract class ResultRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Activity's ActivityResultRegistryOwner.
+package unnamed;
+
+public interface ResultRegistryOwner {
+}

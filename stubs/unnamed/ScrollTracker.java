@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's scroll animation tracker.
+package unnamed;
+
+public interface ScrollTracker {
+}

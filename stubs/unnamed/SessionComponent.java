@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' component interface.
+package unnamed;
+
+public interface SessionComponent {
+}

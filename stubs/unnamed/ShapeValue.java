@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape; the stand-in does not draw shapes.
+package unnamed;
+
+public interface ShapeValue {
+}

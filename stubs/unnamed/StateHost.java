@@ -1,0 +1,5 @@
+// Stand-in for Compose saveable's SaveableStateRegistry.
+package unnamed;
+
+public interface StateHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Lifecycle's ViewModelStoreOwner.
+package unnamed;
+
+public interface StoreOwner {
+}

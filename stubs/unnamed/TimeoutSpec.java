@@ -1,0 +1,5 @@
+// Stand-in for okio's Timeout (none).
+package unnamed;
+
+public final class TimeoutSpec {
+}
