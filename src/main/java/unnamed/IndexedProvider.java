@@ -10,14 +10,28 @@ import us.prinorel.connectmazjid_tvapp.CMZApplication;
 /**
  * Builds the component's objects by index (what Hilt's SwitchingProvider does). The component
  * wraps each in a provider that builds once, so every index stands for one object per process.
+ * Without a component it is one of the library's merged provider lambdas (kind 6: a new
+ * FlexibleState).
  */
-public final class IndexedProvider<T> implements y42<T> {
+public final class IndexedProvider<T> implements y42<T>, WebErrorHandler {
     private final ReceiverComponent component;
     private final int index;
 
     public IndexedProvider(ReceiverComponent component, int index) {
         this.component = component;
         this.index = index;
+    }
+
+    public IndexedProvider(int kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object execute() {
+        if (index == 6) {
+            return new FlexibleState();
+        }
+        throw new IllegalStateException("no provider of kind " + index);
     }
 
     @Override
