@@ -13,7 +13,7 @@ class AppUpdateChecker(val appUpdateManager: RemoteConfigManager) {
         appUpdateManager.fetchAndActivate()
 
         // A missing config or appUpdate leaves updateAvailableState at its previous value.
-        val config = appUpdateManager.configRepository.remoteConfig.value ?: return
+        val config = appUpdateManager.config.value ?: return
         val update = config.appUpdate
         if (update == null) return
 

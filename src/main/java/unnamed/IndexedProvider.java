@@ -69,6 +69,8 @@ public final class IndexedProvider<T> implements y42<T>, WebErrorHandler {
                 return (T) context.getSystemService(Context.POWER_SERVICE);
             case 13:
                 return (T) context.getSystemService(Context.DISPLAY_SERVICE);
+            case 14:
+                return (T) new AppUpdateChecker((RemoteConfigManager) c.alarmScheduleFactory.get());
             default:
                 throw new AssertionError(index);
         }

@@ -4,22 +4,19 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import unnamed.ApplicationComponent;
+import unnamed.AppState;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSource;
 import unnamed.ComposeUtils;
-import unnamed.EventBus;
 import unnamed.GeneratedComponentOwner;
 import unnamed.LaunchScheduler2;
-import unnamed.MessagingServiceInjector;
+import unnamed.MessagingEventBus;
 import unnamed.ObjectsUtil;
-import unnamed.PlatformApi;
+import unnamed.PreferencesRepository;
+import unnamed.ReceiverComponent;
 import unnamed.RefreshEvent;
-import unnamed.TaskRequest;
-import unnamed.UserPreferencesRepository;
-import unnamed.WhenGuard;
-import unnamed.v82;
 
 /**
  * Firebase Cloud Messaging service — lifecycle bridge.
@@ -31,9 +28,9 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
     /**
      * These fields are filled once by injectDependencies from the application component.
      */
-    public EventBus eventBus;
-    public PlatformApi appLifecycleObserver;
-    public UserPreferencesRepository userPreferencesRepository;
+    public MessagingEventBus eventBus;
+    public AppState appLifecycleObserver;
+    public PreferencesRepository userPreferencesRepository;
     public LaunchScheduler2 restartAppUseCase;
     public volatile ComponentHolder componentHolder;
     public final Object lock = new Object();
@@ -50,7 +47,7 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
     private void injectDependencies() {
         if (!initialized){
             initialized = true;
-            ApplicationComponent component = ((ComponentSource) (MessagingServiceInjector) getComponent()).applicationComponent;
+            ReceiverComponent component = ((ComponentSource) generatedComponent()).applicationComponent;
             eventBus = component.eventBusProvider.get();
             appLifecycleObserver = component.appLifecycleObserverProvider.get();
             userPreferencesRepository = component.userPreferencesRepositoryProvider.get();
@@ -62,7 +59,7 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
      * Creates the component holder if not initialized and returns its component.
      */
     @Override
-    public Object getComponent() {
+    public Object generatedComponent() {
         // Double-checked locking: the volatile holder built under lock is visible to every thread
         // afterwards.
         if (componentHolder == null) {
@@ -77,17 +74,17 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
 
 
     @Override
-    public void c(v82 remoteMessage) {
-        Log.d("FCM", "From: " + remoteMessage.n.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("FCM", "From: " + remoteMessage.getFrom());
 
         if (!appLifecycleObserver.isInForeground) {
             Log.d("FCM", "App is in background, ignoring refresh command");
             return;
         }
 
-        if (!remoteMessage.b().isEmpty()) {
-            Log.d("FCM", "Message data payload: " + remoteMessage.b());
-            String action = remoteMessage.b().get("action");
+        if (!remoteMessage.getData().isEmpty()) {
+            Log.d("FCM", "Message data payload: " + remoteMessage.getData());
+            String action = remoteMessage.getData().get("action");
             if (ObjectsUtil.areEqual(action, "refresh")) {
                 Log.d("FCM", "Refresh command received via FCM while in foreground");
                 eventBus.events.tryEmit(RefreshEvent.INSTANCE);
@@ -99,13 +96,13 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
     }
 
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
         Log.d("FCM", "New FCM Token: " + token);
-        FirebaseMessaging.c().h.l(new TaskRequest(3, "cmz_restart")).b(new WhenGuard(7));
+        FirebaseMessaging.getInstance().subscribeToTopic("cmz_restart").addOnCompleteListener(task -> Log.d("FCM", "Subscribed to cmz_restart: " + task.isSuccessful()));
         // With no stored masjid_id, nothing is re-registered for the new token.
-        String masjidId = userPreferencesRepository.preferences().getString("masjid_id", null);
+        String masjidId = userPreferencesRepository.getPreferences().getString("masjid_id", null);
         if (masjidId != null) {
-            ComposeUtils.registerMasjidId(masjidId);
+            ComposeUtils.subscribeToMasjidTopic(masjidId);
         }
     }
 
