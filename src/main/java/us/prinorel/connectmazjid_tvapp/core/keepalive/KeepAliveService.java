@@ -15,29 +15,27 @@ import android.os.PowerManager;
 import android.util.Log;
 
 import unnamed.AppBroadcastReceiver;
-import unnamed.ApplicationComponent;
+import unnamed.AppState;
 import unnamed.ComponentHolder;
 import unnamed.ComponentSource;
 import unnamed.ContextFactory;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineScopeFactory;
-import unnamed.CoroutineScopeHandle;
-import unnamed.DefaultDispatchers;
 import unnamed.DispatcherProvider;
 import unnamed.FeatureFlagManager;
 import unnamed.ForegroundServiceCompat;
 import unnamed.GeneratedComponentOwner;
-import unnamed.JobFactory;
-import unnamed.KeepAliveManager;
-import unnamed.KeepAliveServiceInjector;
-import unnamed.MainCoroutineDispatcher;
-import unnamed.MainDispatchers;
+import unnamed.LaunchScheduler;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationChannels;
-import unnamed.PlatformApi;
+import unnamed.ReceiverComponent;
 import unnamed.ServiceCompat;
-import unnamed.ServiceJob;
 import unnamed.StreamUtils;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import us.prinorel.connectmazjid_tvapp.MainActivity;
 
@@ -60,7 +58,7 @@ public final class KeepAliveService extends Service implements GeneratedComponen
      */
     public static volatile boolean isUiActive = false;
 
-    public DispatcherProvider appStore;
+    public LaunchScheduler launchScheduler;
 
     public FeatureFlagManager featureManager;
 
@@ -68,9 +66,9 @@ public final class KeepAliveService extends Service implements GeneratedComponen
 
     public DisplayManager displayManager;
 
-    public PlatformApi appLifecycleObserver;
+    public AppState appLifecycleObserver;
 
-    public KeepAliveManager keepAliveManager;
+    public Job keepAliveManager;
 
     /**
      * This must be volatile for the double-checked locking in getComponent. A holder built on one
@@ -84,10 +82,10 @@ public final class KeepAliveService extends Service implements GeneratedComponen
     public boolean initialized = false;
 
     /** Supervisor job cancelled in onDestroy */
-    public final ServiceJob serviceJob;
+    public final CompletableJob serviceJob;
 
     /** Coroutine scope on the main dispatcher */
-    public final CoroutineScopeHandle serviceScope;
+    public final CoroutineScope serviceScope;
 
     /**
      * The scope pairs the main dispatcher with serviceJob, so cancelling serviceJob in onDestroy
@@ -95,9 +93,8 @@ public final class KeepAliveService extends Service implements GeneratedComponen
      * registers it.
      */
     public KeepAliveService() {
-        CoroutineDispatcher defaultCompat = DefaultDispatchers.DEFAULT;
-        this.serviceJob = JobFactory.newSupervisorJob();
-        MainCoroutineDispatcher mainCompat = MainDispatchers.MAIN;
+        this.serviceJob = DispatcherProvider.supervisorJob();
+        MainCoroutineDispatcher mainCompat = Dispatchers.getMain();
         this.serviceScope = CoroutineScopeFactory.create(ContextFactory.create(mainCompat, serviceJob));
         this.screenStateReceiver = new AppBroadcastReceiver(1, this);
     }
@@ -180,8 +177,8 @@ public final class KeepAliveService extends Service implements GeneratedComponen
     public void injectDependencies() {
         if (!initialized) {
             initialized = true;
-            ApplicationComponent component = ((ComponentSource) (KeepAliveServiceInjector) getComponent()).applicationComponent;
-            this.appStore = component.appStoreProvider.get();
+            ReceiverComponent component = ((ComponentSource) generatedComponent()).applicationComponent;
+            this.launchScheduler = component.appStoreProvider.get();
             this.featureManager = component.featureManagerProvider.get();
             this.appLifecycleObserver = component.appLifecycleObserverProvider.get();
             this.powerManager = component.powerManagerProvider.get();
@@ -224,7 +221,6 @@ public final class KeepAliveService extends Service implements GeneratedComponen
             // The channel is created only when missing. On API 26+ the notification below needs it
             // to exist.
             if (NotificationChannels.getKeepAliveChannel(nm) == null) {
-                NotificationChannels.prepareChannel();
                 NotificationChannel channel = NotificationChannels.createKeepAliveChannel(getString(2131624063));
                 NotificationChannels.hideBadge(channel);
                 channel.setDescription(getString(2131624062));
@@ -278,7 +274,7 @@ public final class KeepAliveService extends Service implements GeneratedComponen
      * Creates the component holder if not initialized and returns its component.
      */
     @Override
-    public Object getComponent() {
+    public Object generatedComponent() {
         // Double-checked locking. The unsynchronized read is the fast path, and the second check
         // under lock keeps two threads from each building a holder.
         if (componentHolder == null) {
