@@ -8,6 +8,12 @@ import android.util.Log;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import us.prinorel.connectmazjid_tvapp.features.webview.ui.WebViewLoadException;
 
 /**
@@ -24,27 +30,24 @@ public final class WebViewViewModel extends BaseViewModel {
   public final UrlConfig urlConfig;
   public final AnalyticsClient analytics;
   public final CrashReporter crashReporter;
-  public final UserPrefsRepository userPrefs;
+  public final PreferencesRepository userPrefs;
   public final DeviceRepository deviceRepository;
-  public final DisplayStateSource displayStateSource;
-  public final SettingReader primaryReader;
-  public final SettingObserver settingObserver;
-  public final SettingWriter primaryWriter;
-  public final SettingReader secondaryReader;
-  public final SettingWriter secondaryWriter;
-  public final SettingReader tertiaryReader;
-  public final ScreenController screenController;
-  public final DisplayController displayController;
+  public final FeatureFlagManager featureFlagManager;
+  public final PermissionRepository permissionRepository;
+  public final PowerRepositoryImpl powerRepository;
+  public final LaunchScheduler launchScheduler;
+  public final ScheduleUseCase scheduleDailyRestartUseCase;
+  public final ScheduleUseCase scheduleWatchdogUseCase;
+  public final LaunchScheduler2 cancelWatchdogUseCase;
   public final AppUpdateChecker updateChecker;
   public final AudioPlaybackObserver audioObserver;
-  public final DeviceStatusProvider deviceStatus;
-  public final AppVersionProvider appVersion;
-  public final AlarmScheduler alarmScheduler;
+  public final MessagingEventBus eventBus;
+  public final LaunchScheduler2 alarmScheduler;
   public final String tag = "WebViewViewModel";
-  public final MutableStateHolder state;
+  public final MutableStateHolder<Object> state;
   public final ReadOnlyStateFlow stateFlow;
-  public final MutableEventFlow events;
-  public final ReadOnlyEventFlow eventFlow;
+  public final MutableSharedFlow<Object> events;
+  public final SharedFlow<Object> eventFlow;
   public final MutableStateHolder lastRefreshTime;
   public final ReadOnlyStateFlow lastRefreshTimeFlow;
   public final MutableStateHolder hasOfflineData;
@@ -60,7 +63,10 @@ public final class WebViewViewModel extends BaseViewModel {
   public final ReadOnlyStateFlow pageLoadedFlow;
   public final MutableStateHolder idleMode;
   public final ReadOnlyStateFlow idleModeFlow;
-  public final ReadOnlyStateFlow displayState;
+  public final MutableStateHolder<Boolean> timeWarningDismissed = ContextFactory.createState(Boolean.FALSE);
+  public final MutableStateHolder<Integer> countdown = ContextFactory.createState(0);
+  public Object pendingAction;
+  public Object pendingRequest;
   public final boolean isFromBoot;
   public final WebAppInterface webAppInterface;
 
@@ -69,56 +75,47 @@ public final class WebViewViewModel extends BaseViewModel {
       UrlConfig urlConfig,
       AnalyticsClient analytics,
       CrashReporter crashReporter,
-      UserPrefsRepository userPrefs,
+      PreferencesRepository userPrefs,
       DeviceRepository deviceRepository,
-      DisplayStateSource displayStateSource,
-      SettingReader primaryReader,
-      SettingObserver settingObserver,
-      SettingWriter primaryWriter,
-      SettingReader secondaryReader,
-      SettingWriter secondaryWriter,
-      SettingReader tertiaryReader,
-      ScreenController screenController,
-      DisplayController displayController,
+      FeatureFlagManager featureFlagManager,
+      PermissionRepository permissionRepository,
+      PowerRepositoryImpl powerRepository,
+      LaunchScheduler launchScheduler,
+      ScheduleUseCase scheduleDailyRestartUseCase,
+      ScheduleUseCase scheduleWatchdogUseCase,
       AppUpdateChecker updateChecker,
       AudioPlaybackObserver audioObserver,
-      DeviceStatusProvider deviceStatus,
-      AppVersionProvider appVersion,
-      AlarmScheduler alarmScheduler,
+      MessagingEventBus eventBus,
+      LaunchScheduler2 alarmScheduler,
       SavedStateStore savedState) {
+    super();
     // Calling getClass() rejects a null argument with a NullPointerException before any field is
     // assigned.
     updateChecker.getClass();
     audioObserver.getClass();
-    deviceStatus.getClass();
-    appVersion.getClass();
     alarmScheduler.getClass();
     savedState.getClass();
-    super();
     this.networkMonitor = networkMonitor;
     this.urlConfig = urlConfig;
     this.analytics = analytics;
     this.crashReporter = crashReporter;
     this.userPrefs = userPrefs;
     this.deviceRepository = deviceRepository;
-    this.displayStateSource = displayStateSource;
-    this.primaryReader = primaryReader;
-    this.settingObserver = settingObserver;
-    this.primaryWriter = primaryWriter;
-    this.secondaryReader = secondaryReader;
-    this.secondaryWriter = secondaryWriter;
-    this.tertiaryReader = tertiaryReader;
-    this.screenController = screenController;
-    this.displayController = displayController;
+    this.featureFlagManager = featureFlagManager;
+    this.permissionRepository = permissionRepository;
+    this.powerRepository = powerRepository;
+    this.launchScheduler = launchScheduler;
+    this.scheduleDailyRestartUseCase = scheduleDailyRestartUseCase;
+    this.scheduleWatchdogUseCase = scheduleWatchdogUseCase;
+    this.cancelWatchdogUseCase = new LaunchScheduler2(launchScheduler, 0);
     this.updateChecker = updateChecker;
     this.audioObserver = audioObserver;
-    this.deviceStatus = deviceStatus;
-    this.appVersion = appVersion;
+    this.eventBus = eventBus;
     this.alarmScheduler = alarmScheduler;
-    this.state = ContextFactory.createState(WebViewState.INSTANCE);
+    this.state = ContextFactory.createState(InitialState.INSTANCE);
     this.stateFlow = new ReadOnlyStateFlow(state);
     this.events = ComparableUtil.createEventFlow(0, 7);
-    this.eventFlow = new ReadOnlyEventFlow(events);
+    this.eventFlow = FlowKt.asSharedFlow(events);
     // Seeded with the construction time in epoch milliseconds.
     this.lastRefreshTime = ContextFactory.createState(Long.valueOf(System.currentTimeMillis()));
     this.lastRefreshTimeFlow = new ReadOnlyStateFlow(lastRefreshTime);
@@ -136,7 +133,6 @@ public final class WebViewViewModel extends BaseViewModel {
     this.pageLoadedFlow = new ReadOnlyStateFlow(pageLoaded);
     this.idleMode = ContextFactory.createState(Boolean.FALSE);
     this.idleModeFlow = new ReadOnlyStateFlow(idleMode);
-    this.displayState = displayStateSource.displayState;
     // A missing or null entry counts as not started from boot.
     Boolean bool = (Boolean) savedState.get("is_from_boot");
     boolean fromBoot = bool != null && bool.booleanValue();
@@ -146,7 +142,7 @@ public final class WebViewViewModel extends BaseViewModel {
     CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 5), 3);
     CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 0), 3);
     // Start observing audio playback unless it is already running
-    TaskScope audioScope = audioObserver.scope;
+    CoroutineScope audioScope = audioObserver.scope;
     // Skipped while observation is already running, so a second view model sharing the observer
     // does not register a second callback. onCleared nulls observeJob so observation can start
     // again.
@@ -162,19 +158,19 @@ public final class WebViewViewModel extends BaseViewModel {
             audioManager, audioObserver.playbackCallback = new AudioPlaybackListener(audioObserver));
       } else {
         Log.d("AudioPlaybackObserver", "Registering Fallback: SDK < O, using musicActive polling");
-        MutableStateHolder musicActive = audioObserver.musicActive;
+        MutableStateHolder<Boolean> musicActive = audioObserver.musicActive;
         Boolean active = audioManager.isMusicActive();
         musicActive.updateState(null, active);
       }
-      CoroutineJob monitorJob = audioObserver.monitorJob;
+      Job monitorJob = audioObserver.monitorJob;
       // A previous monitor is cancelled before it is replaced, so only one runs.
       if (monitorJob != null) {
         monitorJob.cancel(null);
       }
       audioObserver.monitorJob =
-          CoroutineLauncher.launch(audioScope, null, new AudioObserverTask(audioObserver, null, 1), 3);
+          CoroutineLauncher.launch(audioScope, null, new AudioWatchLambda(1, audioObserver), 3);
       audioObserver.observeJob =
-          CoroutineLauncher.launch(audioScope, null, new AudioObserverTask(audioObserver, null, 0), 3);
+          CoroutineLauncher.launch(audioScope, null, new AudioWatchLambda(0, audioObserver), 3);
     }
     CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 1), 3);
     CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 3), 3);
@@ -210,9 +206,9 @@ public final class WebViewViewModel extends BaseViewModel {
     String message = "onDataStatusReceived: Offline data exist: " + flag;
     Log.d(this.tag, message);
     hasOfflineData.updateState(null, Boolean.valueOf(flag));
-    UserPrefsRepository prefs = userPrefs;
+    PreferencesRepository prefs = userPrefs;
     Log.d("CMZ_UserPrefsRepo", "setHasOfflineData: " + flag);
-    SharedPreferences.Editor editor = prefs.getPrefs().edit();
+    SharedPreferences.Editor editor = prefs.getPreferences().edit();
     // apply() updates the in-memory preferences at once and writes to disk asynchronously.
     editor.putBoolean("has_offline_data", flag);
     editor.apply();
@@ -224,10 +220,10 @@ public final class WebViewViewModel extends BaseViewModel {
    */
   public final void onRendererGone(int i, boolean flag) {
     Map map =
-        MapUtil.mapOf(
-            new KeyValuePair("did_crash", Boolean.valueOf(flag)),
-            new KeyValuePair("renderer_priority_at_exit", Integer.valueOf(i)),
-            new KeyValuePair("suspected_out_of_memory", Boolean.valueOf(!flag)));
+        PropertyLists.mapOf(
+            new Pair("did_crash", Boolean.valueOf(flag)),
+            new Pair("renderer_priority_at_exit", Integer.valueOf(i)),
+            new Pair("suspected_out_of_memory", Boolean.valueOf(!flag)));
     analytics.logEvent("webview_renderer_gone", map);
     refresh();
   }
@@ -243,10 +239,10 @@ public final class WebViewViewModel extends BaseViewModel {
     // The logged url is a constant, not read from urlConfig.
     analytics.logEvent(
         "webview_error",
-        MapUtil.mapOf(
-            new KeyValuePair("url", "https://tv.app.example/"),
-            new KeyValuePair("error_code", Integer.valueOf(i)),
-            new KeyValuePair("description", description)));
+        PropertyLists.mapOf(
+            new Pair("url", "https://tv.app.example/"),
+            new Pair("error_code", Integer.valueOf(i)),
+            new Pair("description", description)));
     String message = "onWebError: Code=" + i + ", Description=" + description;
     Log.e(this.tag, message);
     boolean flag = userPrefs.hasOfflineData();
@@ -308,17 +304,10 @@ public final class WebViewViewModel extends BaseViewModel {
     reporter.setCustomKey("webview_error_code", i);
     reporter.setCustomKey("webview_error_description", str);
     String format =
-        StringUtil.build(new StringBuilder("WebView error ").append(i), " at https://tv.app.example/: ", str);
-    CrashCore core = reporter.core;
-    CrashController controller = core.controller;
-    // The message is stamped with milliseconds since the controller's start time.
-    long elapsed = System.currentTimeMillis() - controller.startTime;
-    ((SerialWorker) controller.workers.commonWorker)
-        .submit(new LogMessageTask(controller, elapsed, format, 0));
+        "WebView error " + i + " at https://tv.app.example/: " + str;
+    reporter.log(format);
     WebViewLoadException webViewLoadException = new WebViewLoadException(i, str);
-    CrashController exceptionController = core.controller;
-    ((SerialWorker) exceptionController.workers.commonWorker)
-        .submit(new ExceptionTask(exceptionController, webViewLoadException));
+    reporter.recordException(webViewLoadException);
     // The error state is set last, after reporting has been queued.
     state.updateState(null, new ErrorState(str, i));
   }
@@ -352,7 +341,7 @@ public final class WebViewViewModel extends BaseViewModel {
     }
     // Unregistering a receiver that is not registered throws, so the flag guards the call.
     if (observer.receiverRegistered) {
-      VolumeChangeReceiver receiver = observer.volumeReceiver;
+      AppBroadcastReceiver receiver = observer.volumeReceiver;
       if (receiver != null) {
         observer.context.unregisterReceiver(receiver);
         observer.volumeReceiver = null;
@@ -360,11 +349,11 @@ public final class WebViewViewModel extends BaseViewModel {
       observer.receiverRegistered = false;
       Log.d("AudioPlaybackObserver", "Volume receiver unregistered");
     }
-    CoroutineJob monitorJob = observer.monitorJob;
+    Job monitorJob = observer.monitorJob;
     if (monitorJob != null) {
       monitorJob.cancel(null);
     }
-    CoroutineJob observeJob = observer.observeJob;
+    Job observeJob = observer.observeJob;
     if (observeJob != null) {
       observeJob.cancel(null);
     }
