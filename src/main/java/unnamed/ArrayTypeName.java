@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ArrayTypeName extends WrappedTypeDescriptor {
     public final String arrayName;
-    public ArrayTypeName(TypeDescriptor enumName) {
+    public ArrayTypeName(ElementDescriptor enumName) {
         super(enumName);
         // For example, a descriptor named Int gives the name IntArray.
         this.arrayName = "" + enumName.getName() + "Array";

@@ -18,7 +18,7 @@ public abstract class BufferUtils {
     // unchecked.
     try {
       decoder.setLimit(0);
-    } catch (InvalidDataException e) {
+    } catch (ProtoIoException e) {
       throw new IllegalArgumentException(e);
     }
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CancelDelegate extends CancelBase {
-    public final Canceller delegate;
+import kotlinx.coroutines.DisposableHandle;
 
-    public CancelDelegate(Canceller canceller) {
+public final class CancelDelegate extends CancelBase {
+    public final DisposableHandle delegate;
+
+    public CancelDelegate(DisposableHandle canceller) {
         this.delegate = canceller;
     }
 

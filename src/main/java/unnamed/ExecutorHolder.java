@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ExecutorHolder extends TaskRunner {
@@ -10,13 +11,14 @@ public final class ExecutorHolder extends TaskRunner {
 
     // Kind 1 holds a plain lock object; any other kind wraps a kind-1 holder.
     public final Object delegate;
+    public ExecutorService diskIoExecutor;
 
     public ExecutorHolder(int kind) {
         super();
         switch (kind) {
             case 1:
                 delegate = new Object();
-                Executors.newFixedThreadPool(4, new PoolThreadFactory());
+                diskIoExecutor = Executors.newFixedThreadPool(4, new NamedThreadFactory());
                 return;
             default:
                 delegate = new ExecutorHolder(1);

@@ -38,7 +38,7 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
                     CollectionErrors.indexOverflow();
                     throw null;
                 }
-                return new IndexedItem(index, this.delegate.next());
+                return new kotlin.collections.IndexedValue(index, this.delegate.next());
             default:
                 // When the count is used up, the call goes to IterationErrors.noSuchElement; null
                 // is returned only if that call returns.

@@ -34,7 +34,7 @@ public final class SafeSupplier extends IndexedValue implements Producer {
                     }
                     list = (List) source.produce();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = Empties.LIST;
+                    list = java.util.Collections.emptyList();
                 }
                 return list;
             default:

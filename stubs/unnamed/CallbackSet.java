@@ -1,0 +1,5 @@
+// Stand-in for the callback collection ObserverSets carries.
+package unnamed;
+
+public interface CallbackSet {
+}

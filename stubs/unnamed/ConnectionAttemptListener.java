@@ -1,0 +1,6 @@
+// Stand-in for the connection-attempt callback ListenerNotifier implements.
+package unnamed;
+
+public interface ConnectionAttemptListener {
+    void onConnectionAttempt(boolean succeeded);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the backend type PlatformSelector chooses.
+package unnamed;
+
+public interface PlatformBackend {
+}

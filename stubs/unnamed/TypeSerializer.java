@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's KSerializer as a @Serializable companion returns it.
+package unnamed;
+
+public interface TypeSerializer {
+}
