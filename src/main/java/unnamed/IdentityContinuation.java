@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class IdentityContinuation extends Continuation2 {
-    public IdentityContinuation(ParentContinuation parentContinuation, DefaultParentKt defaultParentKt) {
+    public IdentityContinuation(Continuation parentContinuation, CoroutineContext defaultParentKt) {
         super(parentContinuation, defaultParentKt);
     }
 
     @Override
-    public final Object identity(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Returns the argument unchanged once b7.throwOnFailure has accepted it.
-        b7.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends Continuation2 {
     public Object result;
@@ -12,7 +13,7 @@ public final class ResultContinuation extends Continuation2 {
     public int count;
     public final ResultProducer outer;
 
-    public ResultContinuation(ResultProducer producer, CoroutineContinuation continuation) {
+    public ResultContinuation(ResultProducer producer, Continuation continuation) {
         super(continuation);
         this.outer = producer;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValidatingAdapter extends SuspendLambdaBase {
-    public ValidatingAdapter(ContinuationRef completion) {
+    public ValidatingAdapter(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object validate(Object value) {
+    public final Object invokeSuspend(Object value) {
         // This rethrows if value carries a failure and otherwise returns it unchanged.
-        CoroutineUtils.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         return value;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the bucket ResultContinuation keeps between suspensions.
+package unnamed;
+
+public interface ResultBucket {
+}
