@@ -24,7 +24,7 @@ public abstract class ViewCompatUtils {
      */
     public static void applyStyleAttributes(View view, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewApi29Impl.saveAttributeData(view, context, iArr, attributeSet, typedArray, i, 0);
+            view.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, 0);
         }
     }
 
@@ -32,11 +32,11 @@ public abstract class ViewCompatUtils {
      * With a null holder, the current platform delegate is looked up first. If that delegate is a
      * bridge, a new default holder is installed in its place. Otherwise the delegate is cleared.
      */
-    public static void setDelegate(ViewGroup viewGroup, AccessibilityDelegateHolder delegateHolder) {
+    public static void setDelegate(ViewGroup viewGroup, AccessibilityDelegateBase delegateHolder) {
         if (delegateHolder == null) {
             View.AccessibilityDelegate delegate = null;
             if (Build.VERSION.SDK_INT >= 29) {
-                delegate = ViewApi29Impl.getAccessibilityDelegate(viewGroup);
+                delegate = viewGroup.getAccessibilityDelegate();
             } else if (!accessibilityDelegateCheckFailed) {
                 // The field is looked up once and cached for every later call.
                 if (accessibilityDelegateField == null) {
@@ -61,7 +61,7 @@ public abstract class ViewCompatUtils {
             }
             // A bridged delegate is replaced by a fresh default one
             if (delegate instanceof AccessibilityDelegateBridge) {
-                delegateHolder = new AccessibilityDelegateHolder();
+                delegateHolder = new AccessibilityDelegateBase();
             }
         }
         // An importance of 0 (auto) is raised to 1 (yes) so the delegate is consulted. Any

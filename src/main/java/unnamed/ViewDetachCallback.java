@@ -20,6 +20,6 @@ public final class ViewDetachCallback implements View.OnAttachStateChangeListene
     // One-shot: the listener removes itself before releasing, so later detaches of this view do
     // not release again.
     view.removeOnAttachStateChangeListener(this);
-    target.release();
+    target.cancel();
   }
 }

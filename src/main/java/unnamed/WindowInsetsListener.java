@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface WindowInsetsListener {
 
-    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
+    InsetsState onApplyWindowInsets(View view, InsetsState insets);
 }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core's AccessibilityDelegateCompat.AccessibilityDelegateAdapter.
+package unnamed;
+
+import android.view.View;
+
+public class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
+}

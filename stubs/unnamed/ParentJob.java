@@ -1,0 +1,5 @@
+// Stand-in for the parent job type JobBoundScope reports.
+package unnamed;
+
+public interface ParentJob {
+}

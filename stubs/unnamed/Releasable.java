@@ -1,0 +1,6 @@
+// Stand-in for kotlinx's DisposableHandle as JobBoundScope (JobNode) implements it.
+package unnamed;
+
+public interface Releasable {
+    void cancel();
+}
