@@ -21,6 +21,6 @@ public final class BaseAddressEncoder implements FieldEncoder {
         context.addLong(SIZE_KEY, ((BinaryImageData) entry).size);
         context.addObject(NAME_KEY, ((BinaryImageData) entry).name);
         String str = ((BinaryImageData) entry).uuid;
-        context.addObject(UUID_KEY, str != null ? str.getBytes(TextCharsets.DEFAULT) : null);
+        context.addObject(UUID_KEY, str != null ? str.getBytes(java.nio.charset.StandardCharsets.UTF_8) : null);
     }
 }

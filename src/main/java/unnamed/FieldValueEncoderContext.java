@@ -9,10 +9,10 @@ import java.io.IOException;
 public final class FieldValueEncoderContext implements ValueEncodingContext {
     public boolean hasEncodedValue = false;
     public boolean isInline = false;
-    public final FieldEncoder owner;
-    public FieldDescriptorRef pendingValue;
+    public final ProtoDataEncoder owner;
+    public FieldKey pendingValue;
 
-    public FieldValueEncoderContext(FieldEncoder fieldEncoder) {
+    public FieldValueEncoderContext(ProtoDataEncoder fieldEncoder) {
         this.owner = fieldEncoder;
     }
 

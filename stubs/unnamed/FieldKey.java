@@ -1,0 +1,14 @@
+// Stand-in for firebase-encoders' FieldDescriptor (a named field key).
+package unnamed;
+
+public final class FieldKey {
+    public final String name;
+
+    private FieldKey(String name) {
+        this.name = name;
+    }
+
+    public static FieldKey of(String name) {
+        return new FieldKey(name);
+    }
+}
