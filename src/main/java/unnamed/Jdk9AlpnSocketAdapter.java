@@ -17,7 +17,7 @@ public final class Jdk9AlpnSocketAdapter extends ey1 {
         // getApplicationProtocol.
         String property = System.getProperty("java.specification.version");
         if (property != null) {
-            runtimeJavaVersion = jp2.n0(property);
+            runtimeJavaVersion = kotlin.text.StringsKt.toIntOrNull(property);
         } else {
             runtimeJavaVersion = null;
         }
@@ -47,7 +47,7 @@ public final class Jdk9AlpnSocketAdapter extends ey1 {
                 filtered.add(obj);
             }
         }
-        ArrayList names = new ArrayList(qv.g0(filtered, 10));
+        ArrayList names = new ArrayList(filtered.size());
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
             names.add(((u42) it.next()).n);

@@ -1,0 +1,11 @@
+// Stand-in for GMS's AbstractSafeParcelable.
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableBase implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a GMS SafeParcelable that ParcelableResult writes.
+package unnamed;
+
+public abstract class ResultPayload extends ParcelableBase {
+}
