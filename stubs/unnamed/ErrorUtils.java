@@ -1,4 +1,4 @@
-// Stand-in for the library throw helpers NioFileSystem calls; each throws.
+// Stand-in for the library throw helpers NioFileSystem and BigPictureStyleCompat call; each throws.
 package unnamed;
 
 import java.io.IOException;
@@ -9,5 +9,9 @@ public final class ErrorUtils {
 
     public static void ioFailure(String message) throws IOException {
         throw new IOException(message);
+    }
+
+    public static void illegalState(String message, Object value) {
+        throw new IllegalStateException(message + value);
     }
 }

@@ -21,7 +21,7 @@ public final class BigPictureStyleCompat extends NotificationStyle {
         if (iconCompat != null) {
             int i = Build.VERSION.SDK_INT;
             if (i >= 31) {
-                BigPictureApi31.setBigPicture(bigContentTitle, iconCompat.toIcon(context));
+                bigContentTitle.bigPicture(iconCompat.toIcon(context));
             } else if (iconCompat.getType() == 1) {
                 IconCompat iconCompat2 = this.bigPicture;
                 int i2 = iconCompat2.mType;
@@ -53,8 +53,8 @@ public final class BigPictureStyleCompat extends NotificationStyle {
             }
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            BigPictureApi31.showBigPictureWhenCollapsed(bigContentTitle, false);
-            BigPictureApi31.setContentDescription(bigContentTitle, null);
+            bigContentTitle.showBigPictureWhenCollapsed(false);
+            bigContentTitle.setContentDescription(null);
         }
     }
 

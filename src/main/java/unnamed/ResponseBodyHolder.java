@@ -26,11 +26,11 @@ public final class ResponseBodyHolder implements Closeable {
         Charset charset;
         ContentMediaType mediaType = mediaType();
         if (mediaType != null) {
-            charset = DefaultCharsets.defaultCharset;
+            charset = java.nio.charset.StandardCharsets.UTF_8;
             String[] params = mediaType.params;
             // Names sit at even indices and values follow them. For four params, last = 2, so
             // indices 0 and 2 are checked.
-            int last = MiscUtils.progressionLastElement(0, params.length - 1, 2);
+            int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, params.length - 1, 2);
             int i = 0;
             String str = null;
             // Parameters are stored as name/value pairs
@@ -38,7 +38,7 @@ public final class ResponseBodyHolder implements Closeable {
                 while (true) {
                     // The parameter name is compared ignoring case, and the first charset
                     // parameter wins.
-                    if (TextHelpers.textEquals(params[i], "charset", true)) {
+                    if (kotlin.text.StringsKt.equals(params[i], "charset", true)) {
                         str = params[i + 1];
                         break;
                     }
@@ -60,7 +60,7 @@ public final class ResponseBodyHolder implements Closeable {
                 return charset;
             }
         }
-        return DefaultCharsets.defaultCharset;
+        return java.nio.charset.StandardCharsets.UTF_8;
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

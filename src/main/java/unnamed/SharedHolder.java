@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SharedHolder implements ValueSupplier {
     public static final SharedHolder INSTANCE = new SharedHolder();
-    public final Box holder;
+    public final ValueBox holder;
 
     public SharedHolder() {
         DefaultConfig config = new DefaultConfig();
-        this.holder = new Box(config);
+        this.holder = new ValueBox(config);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for okio's BufferedSource as ResponseBodyHolder caches it.
+package unnamed;
+
+public interface BodyReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement flags object SharedHolder supplies.
+package unnamed;
+
+public final class DefaultConfig {
+}

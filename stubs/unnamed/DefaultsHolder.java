@@ -1,0 +1,5 @@
+// Stand-in for the measurement flags object LazyHolder supplies.
+package unnamed;
+
+public final class DefaultsHolder {
+}

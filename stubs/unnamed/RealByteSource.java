@@ -1,0 +1,5 @@
+// Stand-in for okio's RealBufferedSource.
+package unnamed;
+
+public abstract class RealByteSource implements ByteSource {
+}
