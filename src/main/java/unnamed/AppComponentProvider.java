@@ -136,7 +136,7 @@ public final class AppComponentProvider implements MetadataLoader, ValueSupplier
     public void initialize(LoaderCallback callback) {
         // Loading runs on at most one thread. With no core threads and core timeout on, an idle
         // thread ends after 15 seconds.
-        NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
+        NamedThreadFactory threadFactory = new NamedThreadFactory(2, "EmojiCompatInitializer");
         ThreadPoolExecutor loadingExecutor = new ThreadPoolExecutor(
                 0,
                 1, 15L,

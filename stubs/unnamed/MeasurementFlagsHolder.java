@@ -1,0 +1,9 @@
+// Stand-in for a GMS measurement flags holder (a supplier of the flags object); set by the library.
+package unnamed;
+
+public final class MeasurementFlagsHolder {
+    public static ValueSupplier instance;
+
+    private MeasurementFlagsHolder() {
+    }
+}

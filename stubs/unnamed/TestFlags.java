@@ -1,0 +1,9 @@
+// Stand-in for a GMS measurement flags class: its flag factory, set by the library.
+package unnamed;
+
+public final class TestFlags {
+    public static FlagFactory factory;
+
+    private TestFlags() {
+    }
+}
