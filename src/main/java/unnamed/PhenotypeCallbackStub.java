@@ -43,7 +43,6 @@ public final class PhenotypeCallbackStub extends BinderStub {
                     StorageInfoProto storageInfo;
                     try {
                         ProtoRegistry registry = ProtoRegistry.instance;
-                        int initMarker = ProtoInit.marker;
                         storageInfo = StorageInfoProto.parseFrom(storageBytes, ProtoRegistry.emptyRegistry);
                     } catch (ProtoIoException e) {
                         source.task.setException(e);
@@ -64,7 +63,7 @@ public final class PhenotypeCallbackStub extends BinderStub {
                 // never runs on the binder thread.
                 FlagUpdateTask task = new FlagUpdateTask(this, payload);
                 ListenerRegistration listener = (ListenerRegistration) this.target;
-                ((MainThreadExecutor) listener.executor).execute(new DispatchRunnable(8, listener, task));
+                listener.executor.execute(task);
                 handled = true;
             }
             return handled;
