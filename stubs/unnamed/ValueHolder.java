@@ -1,10 +1,19 @@
-// Stand-in for a Compose int state holder (built by Defaults).
+// Stand-in for Compose's derivedStateOf State: a value computed from other state when read.
 package unnamed;
 
-public final class ValueHolder {
-    public int value;
+public class ValueHolder {
+    private final WebErrorHandler compute;
 
+    ValueHolder(WebErrorHandler compute) {
+        this.compute = compute;
+    }
+
+    /** A holder of one fixed int (Defaults). */
     public ValueHolder(int value) {
-        this.value = value;
+        this(() -> value);
+    }
+
+    public Object getValue() {
+        return compute.invoke();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLite as a message field is written.
+package unnamed;
+
+public interface SerializableMessage {
+}
