@@ -5,6 +5,11 @@ public final class ComparableUtil {
     private ComparableUtil() {
     }
 
+    /** AndroidX Navigation's navOptions { } builder; the stand-in navigation has no options to set. */
+    public static NavigationOptions buildNavOptions(BuilderAction block) {
+        return new NavigationOptions();
+    }
+
     /** okhttp's MediaType.get(String). */
     public static ContentMediaType parse(String mediaType) {
         return ContentMediaType.parse(mediaType);
