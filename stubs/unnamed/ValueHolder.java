@@ -8,6 +8,11 @@ public class ValueHolder {
         this.compute = compute;
     }
 
+    /** A holder of one fixed int (Defaults). */
+    public ValueHolder(int value) {
+        this(() -> value);
+    }
+
     public Object getValue() {
         return compute.invoke();
     }

@@ -9,4 +9,9 @@ public final class ComparableUtil {
     public static NavigationOptions buildNavOptions(BuilderAction block) {
         return new NavigationOptions();
     }
+
+    /** okhttp's MediaType.get(String). */
+    public static ContentMediaType parse(String mediaType) {
+        return ContentMediaType.parse(mediaType);
+    }
 }
