@@ -1,7 +1,6 @@
 // Stand-in for Compose's Box: its measure policy, and the content-less Box(modifier).
 package unnamed;
 
-import android.view.View;
 
 public final class Boxes {
     private Boxes() {
@@ -12,7 +11,7 @@ public final class Boxes {
     }
 
     public static void box(UiModifier modifier, UiComposer composer, int changed) {
-        composer.startLeaf(-211209833, context -> new View((android.content.Context) context), modifier);
+        composer.startLeaf(-211209833, context -> new android.widget.FrameLayout((android.content.Context) context), modifier);
         composer.endLeaf();
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Space;
 
 public final class Views {
     private Views() {
     }
 
     public static void spacer(UiComposer composer, UiModifier modifier) {
-        composer.startLeaf(-72882467, context -> new View((Context) context), modifier);
+        composer.startLeaf(-72882467, context -> new Space((Context) context), modifier);
         composer.endLeaf();
     }
 
