@@ -1,13 +1,15 @@
-// Stand-in for Compose's DialogProperties (flags; dismissOnBackPress, dismissOnClickOutside).
+// Stand-in for Compose's DialogProperties, built through its defaults constructor (mask first).
 package unnamed;
 
 public final class DialogOptions {
-    final boolean dismissOnBackPress;
-    final boolean dismissOnClickOutside;
+    final boolean usePlatformDefaultWidth;
 
-    /** The first argument is DialogProperties' constructor-default mask: each of its bits 1 and 2 keeps the default (true) of one flag. */
-    public DialogOptions(int defaults, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
-        this.dismissOnBackPress = (defaults & 1) != 0 || dismissOnBackPress;
-        this.dismissOnClickOutside = (defaults & 2) != 0 || dismissOnClickOutside;
+    /**
+     * A set bit of {@code defaults} keeps a property's default: bits 0-2 (dismiss on back, dismiss
+     * on outside click, secure policy) are always kept, so back and outside clicks dismiss; bit 3
+     * usePlatformDefaultWidth (default true), bit 4 decorFitsSystemWindows.
+     */
+    public DialogOptions(int defaults, boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        this.usePlatformDefaultWidth = (defaults & 8) != 0 || usePlatformDefaultWidth;
     }
 }

@@ -13,7 +13,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    /** Shown while in the composition; back and outside touches call {@code onDismiss} as the options allow. */
+    /** Shown while in the composition; back and outside touches call {@code onDismiss}. */
     public static void dialog(WebErrorHandler onDismiss, DialogOptions options, Function2 content, UiComposer composer, int changed) {
         composer.startReplaceGroup(-2032877254);
         Object value = composer.rememberedValue();
@@ -22,8 +22,9 @@ public final class Dialogs {
             composer.updateRememberedValue(value);
         }
         Host host = (Host) value;
-        host.dialog.setCancelable(options.dismissOnBackPress);
-        host.dialog.setCanceledOnTouchOutside(options.dismissOnClickOutside);
+        if (!options.usePlatformDefaultWidth) {
+            host.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
         host.dialog.setOnCancelListener(dialog -> onDismiss.invoke());
         composer.composeInto(host.root, content);
         composer.endGroup(false);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScrollingLayoutElement; the stand-in does not scroll.
+// Stand-in for Compose's ScrollingLayoutElement; the ScrollView of ScrollElement lays the content out.
 package unnamed;
 
 public final class ScrollLayoutElement extends UiModifier {

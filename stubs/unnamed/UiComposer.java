@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public final class UiComposer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         View node;
+        ScrollView scroller;
         Object policy;
         UiModifier modifier = EmptyModifier.instance;
         boolean fresh;
@@ -427,6 +429,18 @@ public final class UiComposer {
             View view = child.node;
             if (view == null) {
                 continue;
+            }
+            if (child.modifier.scrolls()) {
+                if (child.scroller == null) {
+                    child.scroller = new ScrollView(context);
+                }
+                if (view.getParent() != child.scroller) {
+                    if (view.getParent() != null) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
+                    child.scroller.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                }
+                view = child.scroller;
             }
             ViewGroup.LayoutParams params = child.modifier.applyTo(view, parent, policy, index, density);
             if (view.getParent() != parent || parent.indexOfChild(view) != index) {

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 
 /**
  * Padding met before any size, fill, background, border, clip, shadow or click becomes the view's
- * margin, later padding its padding. Shapes, clips, shadows and borders are not drawn.
+ * margin, later padding its padding. Shapes, clips, shadows and borders are not drawn. A view
+ * with a scroll element is put in a ScrollView.
  */
 public class UiModifier {
     static final int CHAIN = 0;
@@ -29,6 +30,7 @@ public class UiModifier {
     static final int FOCUS_CHANGED = 12;
     static final int FOCUS_REQUESTER = 13;
     static final int TAG = 14;
+    static final int SCROLL = 15;
 
     final int kind;
     final Object value;
@@ -63,6 +65,17 @@ public class UiModifier {
         } else if (kind != NONE) {
             out.add(this);
         }
+    }
+
+    boolean scrolls() {
+        ArrayList<UiModifier> elements = new ArrayList<>();
+        collect(elements);
+        for (UiModifier element : elements) {
+            if (element.kind == SCROLL) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Sets the view's padding, background and listeners, and returns its layout params in {@code parent}. */

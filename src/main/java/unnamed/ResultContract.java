@@ -50,7 +50,7 @@ public class ResultContract {
             dialogContent(title, modifier, message, icon, primaryLabel, onPrimary, (Integer) remaining.getValue(), secondaryLabel, onSecondary, primaryFocus, (UiComposer) c);
             return Unit.INSTANCE;
         };
-        Dialogs.dialog(onSecondary, new DialogOptions(3, true, true), content, composer, 0);
+        Dialogs.dialog(onSecondary, new DialogOptions(31, true, false), content, composer, 0);
         CoroutineUtils.launchedEffect(new FocusRequestLambda(primaryFocus, null, 0), composer, Unit.INSTANCE);
         if (seconds != null) {
             composer.startReplaceGroup(-1509164874);

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w960dp-h540dp-television")
 public class ComposeRuntimeTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -116,5 +116,23 @@ public class ComposeRuntimeTest {
         assertTrue(button.hasFocus());
         button.performClick();
         assertEquals(1, opened[0]);
+    }
+
+    @Test
+    public void diagnosticsDialogTogglesItsSwitchRow() {
+        List<Object> toggles = new ArrayList<>();
+        show((c, changed) -> {
+            ComposeUtils.settingsDialog("", "Analytics is disabled.", false, value -> toggles.add(value), () -> null, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        text(root, "Diagnostics");
+        text(root, "Analytics is disabled.");
+        View row = (View) text(root, "Debug analytics").getParent().getParent();
+        assertTrue("the switch row has the focus", row.hasFocus());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(Boolean.TRUE), toggles);
+        text(root, "Enabled");
     }
 }
