@@ -78,8 +78,8 @@ public final class UiComposer {
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    private boolean scheduled;
-    private boolean disposed;
+    private volatile boolean scheduled;
+    private volatile boolean disposed;
 
     UiComposer(ViewGroup host, Map<CompositionKey, Object> locals, Function2 content) {
         this.host = host;
@@ -87,20 +87,20 @@ public final class UiComposer {
         this.locals = locals;
         this.content = content;
         root.fresh = true;
-        live.add(this);
-    }
-
-    /** Schedules one recomposition of every live composition. */
-    static void invalidateAll() {
-        for (UiComposer composer : live) {
-            composer.schedule();
+        synchronized (live) {
+            live.add(this);
         }
     }
 
-    void schedule() {
-        if (!scheduled && !disposed) {
-            scheduled = true;
-            mainHandler.post(this::compose);
+    /** Schedules one recomposition of every live composition; callable from any thread. */
+    static void invalidateAll() {
+        synchronized (live) {
+            for (UiComposer composer : live) {
+                if (!composer.scheduled && !composer.disposed) {
+                    composer.scheduled = true;
+                    mainHandler.post(composer::compose);
+                }
+            }
         }
     }
 
@@ -130,8 +130,10 @@ public final class UiComposer {
         if (disposed) {
             return;
         }
-        disposed = true;
-        live.remove(this);
+        synchronized (live) {
+            disposed = true;
+            live.remove(this);
+        }
         forget(root);
         root.children.clear();
         root.slots.clear();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,5 +135,22 @@ public class ComposeRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(Boolean.TRUE), toggles);
         text(root, "Enabled");
+    }
+
+    @Test
+    public void sleepDialogCountsDownAndConfirmsAtZero() {
+        int[] confirmed = {0};
+        show((c, changed) -> {
+            ComposeUtils.powerButton(true, () -> confirmed[0]++, () -> null, EmptyModifier.instance, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        text(root, "Turn off the TV?");
+        text(root, "Turn off (60)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        text(root, "Turn off (1)");
+        assertEquals(0, confirmed[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, confirmed[0]);
     }
 }
