@@ -153,4 +153,14 @@ public class ComposeRuntimeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, confirmed[0]);
     }
+
+    @Test
+    public void deferredActionNavigatesToTheWebViewRoute() {
+        NavigationDestination start = new NavigationDestination("loading");
+        AppNavController controller = new AppNavController(new NavigationGraph(start, new NavigationDestination("webview?is_from_boot={is_from_boot}")));
+        new DeferredAction(true, controller).invoke();
+        DestinationMatch current = (DestinationMatch) controller.core.current.getValue();
+        assertEquals("webview?is_from_boot={is_from_boot}", current.destination.routeHolder.route);
+        assertTrue(current.arguments.getBoolean("is_from_boot"));
+    }
 }
