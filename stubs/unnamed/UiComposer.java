@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public final class UiComposer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         View node;
+        ScrollView scroller;
         Object policy;
         UiModifier modifier = EmptyModifier.instance;
         boolean fresh;
@@ -76,8 +78,8 @@ public final class UiComposer {
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
-    private boolean scheduled;
-    private boolean disposed;
+    private volatile boolean scheduled;
+    private volatile boolean disposed;
 
     UiComposer(ViewGroup host, Map<CompositionKey, Object> locals, Function2 content) {
         this.host = host;
@@ -85,20 +87,20 @@ public final class UiComposer {
         this.locals = locals;
         this.content = content;
         root.fresh = true;
-        live.add(this);
-    }
-
-    /** Schedules one recomposition of every live composition. */
-    static void invalidateAll() {
-        for (UiComposer composer : live) {
-            composer.schedule();
+        synchronized (live) {
+            live.add(this);
         }
     }
 
-    void schedule() {
-        if (!scheduled && !disposed) {
-            scheduled = true;
-            mainHandler.post(this::compose);
+    /** Schedules one recomposition of every live composition; callable from any thread. */
+    static void invalidateAll() {
+        synchronized (live) {
+            for (UiComposer composer : live) {
+                if (!composer.scheduled && !composer.disposed) {
+                    composer.scheduled = true;
+                    mainHandler.post(composer::compose);
+                }
+            }
         }
     }
 
@@ -128,8 +130,10 @@ public final class UiComposer {
         if (disposed) {
             return;
         }
-        disposed = true;
-        live.remove(this);
+        synchronized (live) {
+            disposed = true;
+            live.remove(this);
+        }
         forget(root);
         root.children.clear();
         root.slots.clear();
@@ -427,6 +431,18 @@ public final class UiComposer {
             View view = child.node;
             if (view == null) {
                 continue;
+            }
+            if (child.modifier.scrolls()) {
+                if (child.scroller == null) {
+                    child.scroller = new ScrollView(context);
+                }
+                if (view.getParent() != child.scroller) {
+                    if (view.getParent() != null) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
+                    child.scroller.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                }
+                view = child.scroller;
             }
             ViewGroup.LayoutParams params = child.modifier.applyTo(view, parent, policy, index, density);
             if (view.getParent() != parent || parent.indexOfChild(view) != index) {
