@@ -8,6 +8,8 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.view.Display;
 
+import kotlinx.coroutines.Job;
+
 import us.prinorel.connectmazjid_tvapp.core.keepalive.KeepAliveService;
 
 /**
@@ -36,7 +38,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 Object watcher = this.target;
                 // A null intent or action is simply ignored here.
                 if (ObjectsUtil.equal(intent != null ? intent.getAction() : null, "android.media.VOLUME_CHANGED_ACTION")) {
-                    VolumeWatcher.notifyChanged((VolumeWatcher) watcher);
+                    AudioPlaybackObserver.notifyChanged((AudioPlaybackObserver) watcher);
                 }
                 break;
             case 1:
@@ -74,12 +76,12 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 activeCheck = isDisplayActive;
                                 AppState appState = ((KeepAliveService) service).appLifecycleObserver;
                                 if (appState != null) {
-                                    boolean appInForeground = appState.isForeground;
+                                    boolean appInForeground = appState.isInForeground;
 
                                     Log.d("KeepAliveService", "handleScreenOn: Screen turned on / user present (mode=" + currentMode + ", isDisplayActive=" + activeCheck + ", isForeground=" + appInForeground + ")");
                                     // Any pending keep-alive job is cancelled on every screen-on
                                     // or user-present, whatever the mode.
-                                    TaskHandle launchJob = ((KeepAliveService) service).keepAliveManager;
+                                    Job launchJob = ((KeepAliveService) service).keepAliveManager;
                                     if (launchJob != null) {
                                         launchJob.cancel(null);
                                     }
@@ -98,7 +100,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                             if (launchScheduler != null) {
                                                 // The new job replaces the one cancelled above, so
                                                 // at most one is tracked.
-                                                launchScheduler.schedule(false);
+                                                launchScheduler.launchApp(false);
                                                 ((KeepAliveService) service).keepAliveManager = CoroutineLauncher.launch(((KeepAliveService) service).serviceScope, null, new BackgroundTask((KeepAliveService) service, null, 5), 3);
                                                 break;
                                             } else {

@@ -21,6 +21,8 @@ class BackgroundTask(
     private val capture: Any?,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    constructor(capture: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation?, variant: Int) : this(capture, variant)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
          0 -> {
@@ -59,8 +61,8 @@ class BackgroundTask(
     // launcher delay.
     delay(2500.milliseconds)
     val fm = featureManager
-    val mode = fm.config.modeFlow.value
-    if (mode == Mode.MASJID_SIGNAGE) {
+    val mode = fm.modeFlow.state.value
+    if (mode == AppMode.MASJID_SIGNAGE) {
         val powerManager = this.powerManager
         val displayManager = this.displayManager
         // Any failure while reading power or display state counts as not interactive, so nothing
@@ -78,9 +80,9 @@ class BackgroundTask(
         if (isInteractive) {
             // Relaunches only when the UI is not already active; the flag is set before launchApp
             // runs.
-            if (!appLifecycleObserver.isUiActive) {
+            if (!appLifecycleObserver.isInForeground) {
                 android.util.Log.d("KeepAliveService", "handleScreenOn: Reasserting foreground after launcher delay")
-                appLifecycleObserver.foregroundReasserted = true
+                appLifecycleObserver.launchRequested = true
                 launchScheduler.launchApp(false)
             }
         }
@@ -117,7 +119,7 @@ class BackgroundTask(
         // injection are skipped.
         if (!isDisplayOn()) {
             Log.d("CMZ_PowerRepo", "Display is OFF after Step 1. Skipping aggressive fallback.")
-            trackEvent("power_sleep_soft_success", null)
+            track("power_sleep_soft_success", null)
             return@run
         }
         
@@ -136,11 +138,11 @@ class BackgroundTask(
         // again.
         injectKey(KeyEvent.KEYCODE_SLEEP, "KEYCODE_SLEEP")
         
-        trackEvent("power_sleep_sequence_complete", null)
+        track("power_sleep_sequence_complete", null)
     } catch (e: Exception) {
         Log.e("CMZ_PowerRepo", "Critical failure in background sleep sequence", e)
         // Reports "unknown" when the exception has no message.
-        trackEvent("power_sleep_error", mapOf("error" to (e?.message ?: "unknown")))
+        track("power_sleep_error", mapOf("error" to (e?.message ?: "unknown")))
     }
 }
  
@@ -164,7 +166,7 @@ class BackgroundTask(
     while (true) {
         delay(5 * 60 * 1000L) // Wait 5 minutes
         Log.d("WebErrorView", "Auto-reload after 5 minutes")
-        (capture as WebErrorHandler).reload()
+        (capture as WebErrorHandler).execute()
     }
 } 
     }

@@ -126,12 +126,12 @@ class ConnectivityStateLambda(
                 return unit
             }
             4 -> {
-                val viewModel = argument as ConnectivityViewModel
-                val internetAvailable = viewModel.isInternetAvailable
-                val offlineDataStore = viewModel.offlineDataStore
+                val viewModel = argument as WebViewViewModel
+                val internetAvailable = viewModel.isOnline
+                val offlineDataStore = viewModel.userPrefs
                 val analytics = viewModel.analytics
                 val tag = viewModel.tag
-                val connectionState = viewModel.connectionState
+                val connectionState = viewModel.state
                 // Read on every entry. It is null after a resume at label 1 and holds the status
                 // again after label 2.
                 val status = receiver as ConnectivityStatus?

@@ -20,4 +20,8 @@ class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlo
     fun set(value: T) {
         this.value = value
     }
+
+    fun i(expected: Any?, value: T) {
+        this.value = value
+    }
 }
