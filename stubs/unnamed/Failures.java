@@ -8,4 +8,8 @@ public final class Failures {
     public static void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    public static void raise(String message, String name) {
+        throw new IllegalArgumentException(message + name);
+    }
 }

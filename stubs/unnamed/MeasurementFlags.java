@@ -3,6 +3,7 @@ package unnamed;
 
 public final class MeasurementFlags {
     public static FlagFactory factory;
+    public static FlagEntry TRIGGERS;
 
     private MeasurementFlags() {
     }

@@ -3,18 +3,18 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MutableValue {
-    Object value;
+public final class MutableValue<T> {
+    T value;
 
-    public MutableValue(Object value) {
+    public MutableValue(T value) {
         this.value = value;
     }
 
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
-    public void setValue(Object value) {
+    public void setValue(T value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             UiComposer.invalidateAll();

@@ -16,7 +16,7 @@ public abstract class AccessibilitySettingsIntents
     /**
      * Explicit settings activities, tried in this order after the package-targeted intents.
      */
-    public static final List accessibilitySettingsComponents = eb3.O((Object[])(new ComponentName[]{new ComponentName("com.android.tv.settings", "com.android.tv.settings.accessibility.AccessibilityActivity"), new ComponentName("com.android.tv.settings", "com.android.tv.settings.system.AccessibilityActivity"), new ComponentName("com.android.settings", "com.android.settings.Settings$AccessibilitySettingsActivity")}));
+    public static final List accessibilitySettingsComponents = java.util.Arrays.asList((Object[])(new ComponentName[]{new ComponentName("com.android.tv.settings", "com.android.tv.settings.accessibility.AccessibilityActivity"), new ComponentName("com.android.tv.settings", "com.android.tv.settings.system.AccessibilityActivity"), new ComponentName("com.android.settings", "com.android.settings.Settings$AccessibilitySettingsActivity")}));
 
     /**
      * Returns the first candidate that resolves to an acceptable activity, or null when none does.
@@ -71,7 +71,7 @@ public abstract class AccessibilitySettingsIntents
                 String packageName = component.getPackageName();
                 // Handlers matched by the frameworkpackagestubs check are rejected and the loop
                 // moves on.
-                if (packageName == null || !cp2.p0(packageName, "frameworkpackagestubs", true)) {
+                if (packageName == null || !kotlin.text.StringsKt.contains(packageName, "frameworkpackagestubs", true)) {
                     result = new Intent(candidate);
                 }
             } else {
@@ -97,7 +97,7 @@ public abstract class AccessibilitySettingsIntents
                     // them.
                     for (ComponentName resolved : resolvedComponents) {
                         String packageName = resolved.getPackageName();
-                        if (packageName == null || !cp2.p0(packageName, "frameworkpackagestubs", true)) {
+                        if (packageName == null || !kotlin.text.StringsKt.contains(packageName, "frameworkpackagestubs", true)) {
                             handler = resolved;
                             break;
                         }
@@ -105,13 +105,13 @@ public abstract class AccessibilitySettingsIntents
                     if (handler == null) {
                         // Logs the first resolved component, then the loop moves to the next
                         // candidate.
-                        Log.w("PermissionIntentHelper", "Skipping stub handler " + ((ComponentName) pv.p0(resolvedComponents)).flattenToString() + " for " + candidate.getAction());
+                        Log.w("PermissionIntentHelper", "Skipping stub handler " + ((ComponentName) resolvedComponents.get(0)).flattenToString() + " for " + candidate.getAction());
                     } else {
                         boolean allowed = true;
                         // The details action is accepted only from the two system settings
                         // packages.
-                        if (b61.j(candidate.getAction(), "android.settings.ACCESSIBILITY_DETAILS_SETTINGS")) {
-                            if (!b61.j(handler.getPackageName(), "com.android.tv.settings") && !b61.j(handler.getPackageName(), "com.android.settings")) {
+                        if (java.util.Objects.equals(candidate.getAction(), "android.settings.ACCESSIBILITY_DETAILS_SETTINGS")) {
+                            if (!java.util.Objects.equals(handler.getPackageName(), "com.android.tv.settings") && !java.util.Objects.equals(handler.getPackageName(), "com.android.settings")) {
                                 allowed = false;
                             }
                             if (!allowed) {

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Build
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
-class AudioWatchLambda(private val kind: Int, private val monitor: AudioMonitor) {
-    suspend operator fun invoke() {
+class AudioWatchLambda(private val kind: Int, private val monitor: AudioPlaybackObserver) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             monitor.musicActive.collect(MusicStateCollector(0, monitor))
         } else {
@@ -19,7 +20,7 @@ class AudioWatchLambda(private val kind: Int, private val monitor: AudioMonitor)
                     streamVolumeMuted.value = false
                 }
                 // Fires on every poll while the flag is true, not only once.
-                if (streamVolumeMuted.value) AudioMonitor.onMusicActive(monitor)
+                if (streamVolumeMuted.value) AudioPlaybackObserver.onMusicActive(monitor)
                 delay(2.seconds)
             }
         }

@@ -2,22 +2,22 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class BackCallbackLifecycleObserver implements dc1 {
+public final class BackCallbackLifecycleObserver implements LifecycleEventObserver {
     public final ur1 callbackRegistry;
-    public final ay activity;
+    public final BaseActivity activity;
 
     @Override
-    public void v(fc1 source, xb1 event) {
+    public void onStateChanged(LifecycleProvider source, LifecycleEvent event) {
         // Registers with the activity's back dispatcher on ON_CREATE; other lifecycle events are
         // ignored.
-        if (event == xb1.ON_CREATE) {
+        if (event == LifecycleEvent.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = this.activity.getOnBackInvokedDispatcher();
             this.callbackRegistry.b(dispatcher);
         }
 
     }
 
-    public BackCallbackLifecycleObserver(ur1 callbackRegistry, ay activity) {
+    public BackCallbackLifecycleObserver(ur1 callbackRegistry, BaseActivity activity) {
         this.callbackRegistry = callbackRegistry;
         this.activity = activity;
     }

@@ -14,19 +14,23 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class CmzWebViewClient extends WebViewClient {
-     public final Selector dataStatusListener;
-     public final SuspendFunction2 errorListener;
-     public final SuspendFunction2 renderGoneListener;
+import kotlin.jvm.functions.Function2;
 
-    public final PageCallback pageFinishedListener;
+import us.prinorel.connectmazjid_tvapp.R;
+
+public final class CmzWebViewClient extends WebViewClient {
+     public final ValueTransform dataStatusListener;
+     public final Function2 errorListener;
+     public final Function2 renderGoneListener;
+
+    public final ValueTransform pageFinishedListener;
 
     public final Context context;
 
     @Override
     public void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        this.pageFinishedListener.accept(str);
+        this.pageFinishedListener.transform(str);
     }
 
     @Override
@@ -79,7 +83,7 @@ public final class CmzWebViewClient extends WebViewClient {
     public void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i, SafeBrowsingResponse safeBrowsingResponse) {
         Log.w(this.logTag, "Safe Browsing hit: " + i);
         if (Build.VERSION.SDK_INT >= 27 && safeBrowsingResponse != null) {
-            SafeBrowsingHelper.handleHit(safeBrowsingResponse);
+            safeBrowsingResponse.backToSafety(true);
         }
         String string = this.context.getString(R.string.safe_browsing_blocked);
         this.errorListener.invoke(-16, string);
@@ -87,7 +91,7 @@ public final class CmzWebViewClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        if (!StringUtils.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "cmz://data-status", false)) {
+        if (!String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null).startsWith("cmz://data-status")) {
             return super.shouldInterceptRequest(webView, webResourceRequest);
         }
         Uri url;
@@ -99,10 +103,10 @@ public final class CmzWebViewClient extends WebViewClient {
     public final String logTag = "CMZWebViewClient";
 
     public CmzWebViewClient(Context context,
-                            PageCallback pageFinishedListener,
-                            Selector dataStatusListener,
-                            SuspendFunction2 errorListener,
-                            SuspendFunction2 renderGoneListener) {
+                            ValueTransform pageFinishedListener,
+                            ValueTransform dataStatusListener,
+                            Function2 errorListener,
+                            Function2 renderGoneListener) {
         this.context = context;
         this.pageFinishedListener = pageFinishedListener;
         this.dataStatusListener = dataStatusListener;

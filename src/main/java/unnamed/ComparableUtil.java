@@ -14,4 +14,9 @@ public final class ComparableUtil {
     public static ContentMediaType parse(String mediaType) {
         return ContentMediaType.parse(mediaType);
     }
+
+    /** kotlinx's MutableSharedFlow$default; mask 7 leaves replay, buffer and overflow at their defaults. */
+    public static kotlinx.coroutines.flow.MutableSharedFlow<Object> createEventFlow(int replay, int mask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

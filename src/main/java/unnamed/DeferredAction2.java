@@ -61,7 +61,7 @@ public final class DeferredAction2 implements WebErrorHandler {
                     }
                     // If no rationale should be shown and the permission was requested before,
                     // settings are opened instead of another request.
-                    if (!StreamUtils.shouldShowNotificationRationale(activity2) && repository.permissionManager.storage.preferences().getBoolean("notification_permission_requested", false)) {
+                    if (!StreamUtils.shouldShowNotificationRationale(activity2) && repository.permissionManager.storage.getPreferences().getBoolean("notification_permission_requested", false)) {
                         PermissionLauncher.openSettings(context, launcher, null);
                         unit = Unit.INSTANCE;
                         break;

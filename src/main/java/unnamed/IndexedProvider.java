@@ -58,9 +58,11 @@ public final class IndexedProvider<T> implements y42<T>, WebErrorHandler {
                         (PowerRepositoryImpl) c.configProvider.get(), (PowerRepositoryImpl) c.configProvider.get());
             case 7:
                 return (T) new PowerRepositoryImpl(context, (PowerManager) c.powerManager.get(),
-                        (DisplayManager) c.displayManager.get(), (RootChecker) c.dataProvider.get(), (AnalyticsClient) c.timeSource.get());
+                        (DisplayManager) c.displayManager.get(), (DeviceRepository) c.dataProvider.get(), (AnalyticsClient) c.timeSource.get());
             case 8:
-                return (T) new RootChecker();
+                return (T) new DeviceRepository();
+            case 9:
+                return (T) new CrashReporter(context);
             case 10:
                 return (T) new FeatureFlagManager((PreferencesRepository) c.clockProvider.get());
             case 11:

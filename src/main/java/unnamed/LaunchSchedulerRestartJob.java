@@ -6,18 +6,22 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.AppRestartReceiver;
 
 /**
  * Kind 0 toggles the daily restart alarm and kind 1 toggles the watchdog alarm. The boolean
  * argument decides between scheduling and cancelling.
  */
-public final class LaunchSchedulerRestartJob extends CoroutineLambda implements TwoArgFunction {
+public final class LaunchSchedulerRestartJob extends CoroutineLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int kind;
     public final WebViewViewModel scheduler;
 
-    public LaunchSchedulerRestartJob(WebViewViewModel webViewViewModel, CoroutineContinuation continuation, int i) {
+    public LaunchSchedulerRestartJob(WebViewViewModel webViewViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.scheduler = webViewViewModel;
@@ -27,9 +31,9 @@ public final class LaunchSchedulerRestartJob extends CoroutineLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         LaunchSchedulerRestartJob launchSchedulerRestartJob2;
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean value = ((Boolean) obj).booleanValue();
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 launchSchedulerRestartJob2 = (LaunchSchedulerRestartJob) create(continuation, Boolean.valueOf(value));
@@ -44,7 +48,7 @@ public final class LaunchSchedulerRestartJob extends CoroutineLambda implements 
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 LaunchSchedulerRestartJob launchSchedulerRestartJob = new LaunchSchedulerRestartJob(this.scheduler, continuation, 0);
@@ -60,20 +64,19 @@ public final class LaunchSchedulerRestartJob extends CoroutineLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i2 = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 // Rethrows if the resumed value is a failure result.
-                CoroutineUtils.throwOnFailure(obj);
+                b7.e0(obj);
                 String str = this.scheduler.tag;
                 if (this.enabled) {
                     Log.d(str, "Daily restart enabled. Scheduling alarm.");
-                    ScheduleUseCase scheduleUseCase = this.scheduler.offlineDataStore;
-                    List list = LaunchDefaults.entries;
+                    ScheduleUseCase scheduleUseCase = this.scheduler.scheduleDailyRestartUseCase;
                     scheduleUseCase.run();
                 } else {
                     Log.d(str, "Daily restart disabled. Cancelling current alarm.");
-                    LaunchScheduler launchScheduler2 = this.scheduler.offlineDispatcher.launchScheduler;
+                    LaunchScheduler launchScheduler2 = this.scheduler.launchScheduler;
                     launchScheduler2.getClass();
                     Log.d("LaunchScheduler", "cancelDailyRestart: Request received to cancel daily restart alarm");
                     // The intent must match the one used when scheduling: same receiver, same
@@ -92,14 +95,14 @@ public final class LaunchSchedulerRestartJob extends CoroutineLambda implements 
                 }
                 break;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                b7.e0(obj);
                 String str2 = this.scheduler.tag;
                 if (this.enabled) {
                     Log.d(str2, "Watchdog enabled. Scheduling alarm.");
-                    this.scheduler.cacheStore.schedule();
+                    this.scheduler.scheduleWatchdogUseCase.run();
                 } else {
                     Log.d(str2, "Watchdog disabled. Cancelling current alarm.");
-                    this.scheduler.watchdogController.scheduler.cancel();
+                    this.scheduler.cancelWatchdogUseCase.scheduler.cancelWatchdog();
                 }
                 break;
         }

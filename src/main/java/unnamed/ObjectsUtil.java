@@ -165,4 +165,10 @@ public final class ObjectsUtil {
         }
         finishObjectHeader(parcel, start);
     }
+
+    /** Hilt's EntryPoints.get: the component (or its owner's) as the entry point interface. */
+    public static Object getEntryPoint(Object component, Class<?> entryPoint) {
+        Object target = component instanceof GeneratedComponentOwner ? ((GeneratedComponentOwner) component).generatedComponent() : component;
+        return entryPoint.cast(target);
+    }
 }

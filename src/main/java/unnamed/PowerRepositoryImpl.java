@@ -22,13 +22,13 @@ public final class PowerRepositoryImpl {
     public final Context context;
     public final PowerManager powerManager;
     public final DisplayManager displayManager;
-    public final RootChecker rootChecker;
+    public final DeviceRepository rootChecker;
     public final AnalyticsClient analytics;
     public final CoroutineScope scope;
     private PowerManager.WakeLock softWakeLock;
 
     public PowerRepositoryImpl(Context context, PowerManager powerManager, DisplayManager displayManager,
-            RootChecker rootChecker, AnalyticsClient analytics) {
+            DeviceRepository rootChecker, AnalyticsClient analytics) {
         this.context = context;
         this.powerManager = powerManager;
         this.displayManager = displayManager;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.PowerManager;
 
+import us.prinorel.connectmazjid_tvapp.MainActivity;
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.BootLaunchRetryReceiver;
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.BootReceiver;
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.WatchdogReceiver;
@@ -151,5 +153,31 @@ public final class ReceiverComponent {
         watchdogReceiver.featureManager = (FeatureFlagManager) this.preferences.get();
         watchdogReceiver.powerManager = (PowerManager) this.powerManager.get();
         watchdogReceiver.displayManager = (DisplayManager) this.displayManager.get();
+    }
+
+    public final void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.crashReporter = (CrashReporter) this.preferenceProvider.get();
+        mainActivity.permissionManager = (PermissionManager) this.bootStore.get();
+        mainActivity.userPreferencesRepository = (PreferencesRepository) this.clockProvider.get();
+        mainActivity.launchScheduler = (LaunchScheduler) this.contextProvider.get();
+        mainActivity.processLifecycleHandler = new ProcessLifecycleHandler((SessionDiagnostics) this.bootStateStore.get());
+        mainActivity.scheduleDailyRestartUseCase = createBootAlarmScheduler();
+        mainActivity.scheduleWatchdogUseCase = createWatchdogAlarmScheduler();
+        mainActivity.cancelWatchdogUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 0);
+        mainActivity.analyticsManager = (AnalyticsClient) this.timeSource.get();
+        mainActivity.sessionDiagnostics = (SessionDiagnostics) this.bootStateStore.get();
+    }
+
+    /** The WebView route's view model (what Hilt's ViewModel component would build). */
+    public final WebViewViewModel createWebViewViewModel(SavedStateStore savedState) {
+        Context context = this.application.context;
+        AnalyticsClient analytics = (AnalyticsClient) this.timeSource.get();
+        LaunchScheduler launchScheduler = (LaunchScheduler) this.contextProvider.get();
+        return new WebViewViewModel(new NetworkMonitor(context), new UrlConfig(), analytics, (CrashReporter) this.preferenceProvider.get(),
+                (PreferencesRepository) this.clockProvider.get(), (DeviceRepository) this.dataProvider.get(),
+                (FeatureFlagManager) this.preferences.get(), new PermissionRepository((PermissionManager) this.bootStore.get(), analytics),
+                (PowerRepositoryImpl) this.configProvider.get(), launchScheduler, createBootAlarmScheduler(), createWatchdogAlarmScheduler(),
+                (AppUpdateChecker) this.serviceProvider.get(), new AudioPlaybackObserver(context),
+                (MessagingEventBus) this.retryAlarmFactory.get(), new LaunchScheduler2(launchScheduler, 1), savedState);
     }
 }

@@ -9,15 +9,15 @@ import android.webkit.WebView
  * retrying after a few growing delays.
  */
 class VideoAutoplayFixer(
-    @JvmField val enabled: MutableTimeState<Boolean>,
-    @JvmField val webViewHolder: MutableTimeState<WebView?>,
+    @JvmField val enabled: MutableValue<Boolean>,
+    @JvmField val webViewHolder: MutableValue<WebView?>,
     continuation: Continuation?,
 ) : CoroutineLambda(2, continuation), Function2 {
 
     /**
      * The spilled fields keep the loop's locals across each suspension.
      */
-    lateinit var spilledHolder: MutableTimeState<WebView?>
+    lateinit var spilledHolder: MutableValue<WebView?>
 
     lateinit var delays: Iterator<*>
 
@@ -29,19 +29,19 @@ class VideoAutoplayFixer(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation?, p1) as VideoAutoplayFixer).invokeSuspend(Unit)
+        return (create(p2 as Continuation?, p1) as VideoAutoplayFixer).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
         return VideoAutoplayFixer(enabled, webViewHolder, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val currentLabel = label
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val index: Int
         val iterator: Iterator<*>
-        val holder: MutableTimeState<WebView?>
+        val holder: MutableValue<WebView?>
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -65,7 +65,7 @@ class VideoAutoplayFixer(
             }
             // The script runs after each delay, so four times: at about 300, 1300, 3800 and 8800
             // ms.
-            iterator = Lists.listOf(300L, 1000L, 2500L, 5000L).iterator()
+            iterator = listOf(300L, 1000L, 2500L, 5000L).iterator()
             holder = webViewHolder
             index = 0
             if (!iterator.hasNext()) {

@@ -48,7 +48,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 ExtrasWrapper extrasWrapper = new ExtrasWrapper(creationExtras);
                 // The singleton component is resolved through the entry point of the activity's
                 // application context.
-                SingletonComponent singletonComponent = ((SingletonComponent) (ActivityEntryPoint) ObjectsUtil.getEntryPoint(ComparableUtil.componentOf(((MainActivity) payload).getApplicationContext()), ActivityEntryPoint.class)).singletonComponent;
+                SingletonComponent singletonComponent = ((SingletonComponent) (ActivityEntryPoint) ObjectsUtil.getEntryPoint(ComponentLookup.fromContext((MainActivity) payload), ActivityEntryPoint.class)).singletonComponent;
                 RetainedComponentHolder viewModelFactory = new RetainedComponentHolder(new RetainedComponent(singletonComponent), extrasWrapper);
                 return viewModelFactory;
             }

@@ -5,10 +5,10 @@ import android.webkit.JavascriptInterface;
 
 public final class WebAppInterface {
     public final SleepWakeAction accessibilityRequester;
-    public final ArgumentAction appModeSetter;
+    public final ValueTransform appModeSetter;
     public final SleepWakeAction canSleepChecker;
-    public final ArgumentAction dailyRestartSetter;
-    public final ValueProvider deviceInfoProvider;
+    public final ValueTransform dailyRestartSetter;
+    public final WebErrorHandler deviceInfoProvider;
     public final SleepWakeAction isNotificationPermissionGrantedChecker;
     public final SleepWakeAction isOverlayPermissionGrantedChecker;
 
@@ -17,7 +17,7 @@ public final class WebAppInterface {
     public final SleepWakeAction overlayPermissionRequester;
     public final SleepWakeAction sleepAction;
     public final SleepWakeAction sleepFeatureInfoProvider;
-    public final ArgumentAction subscriber;
+    public final ValueTransform subscriber;
     public final SleepWakeAction wakeAndOverlapFeatureInfoProvider;
     public final SleepWakeAction webHistoryClearer;
     public final WakeScheduler wakeScheduler;
@@ -26,11 +26,11 @@ public final class WebAppInterface {
 
     public WebAppInterface(SleepWakeAction webHistoryClearer, SleepWakeAction isRootedChecker,
             WakeScheduler wakeScheduler, SleepWakeAction wakeScheduleCanceler,
-            SleepWakeAction sleepAction, ArgumentAction subscriber, ArgumentAction appModeSetter,
-            ArgumentAction dailyRestartSetter, SleepWakeAction isNotificationPermissionGrantedChecker,
+            SleepWakeAction sleepAction, ValueTransform subscriber, ValueTransform appModeSetter,
+            ValueTransform dailyRestartSetter, SleepWakeAction isNotificationPermissionGrantedChecker,
             SleepWakeAction isOverlayPermissionGrantedChecker, SleepWakeAction notificationPermissionRequester,
             SleepWakeAction overlayPermissionRequester, SleepWakeAction canSleepChecker,
-            SleepWakeAction accessibilityRequester, ValueProvider deviceInfoProvider,
+            SleepWakeAction accessibilityRequester, WebErrorHandler deviceInfoProvider,
             SleepWakeAction wakeAndOverlapFeatureInfoProvider,
             SleepWakeAction sleepFeatureInfoProvider) {
         this.webHistoryClearer = webHistoryClearer;
@@ -53,7 +53,6 @@ public final class WebAppInterface {
     }
 
     @JavascriptInterface
-    @rb0
     public final boolean canSleep() {
         // The result is cast to Boolean and unboxed. A null result throws NullPointerException,
         // and a non-Boolean result throws ClassCastException. The same applies to the other
@@ -81,7 +80,7 @@ public final class WebAppInterface {
     public final void enableDailyRestart(boolean enabled) {
         Log.d("CMZ_WebAppInterface", "enableDailyRestart() called with: " + enabled);
         // The primitive is boxed because the setter takes an object argument.
-        this.dailyRestartSetter.accept(Boolean.valueOf(enabled));
+        this.dailyRestartSetter.transform(Boolean.valueOf(enabled));
     }
 
     @JavascriptInterface
@@ -89,7 +88,7 @@ public final class WebAppInterface {
         // String.concat throws NullPointerException for a null argument. A null result from the
         // provider therefore fails here before anything is returned. The two feature-info getters
         // behave the same way.
-        String deviceInfo = (String) this.deviceInfoProvider.provide();
+        String deviceInfo = (String) this.deviceInfoProvider.execute();
         Log.d("CMZ_WebAppInterface", "getDeviceInfo() called: ".concat(deviceInfo));
         return deviceInfo;
     }
@@ -117,7 +116,6 @@ public final class WebAppInterface {
     }
 
     @JavascriptInterface
-    @rb0
     public final boolean isOverlayPermissionGranted() {
         boolean overlayPermissionGranted = ((Boolean) this.isOverlayPermissionGrantedChecker.execute()).booleanValue();
         Log.d("CMZ_WebAppInterface", "isOverlayPermissionGranted() called: " + overlayPermissionGranted);
@@ -164,7 +162,7 @@ public final class WebAppInterface {
         // A null mode throws NullPointerException here, before anything is logged or applied.
         mode.getClass();
         Log.d("CMZ_WebAppInterface", "setAppMode() called: ".concat(mode));
-        this.appModeSetter.accept(mode);
+        this.appModeSetter.transform(mode);
     }
 
     @JavascriptInterface
@@ -178,7 +176,7 @@ public final class WebAppInterface {
         // A null id throws before subscribing. The id is logged only after accept returns, so a
         // failing subscriber leaves no log line.
         masjidId.getClass();
-        this.subscriber.accept(masjidId);
+        this.subscriber.transform(masjidId);
         Log.d("CMZ_WebAppInterface", "subscribeToMasjid() called: ".concat(masjidId));
     }
 }

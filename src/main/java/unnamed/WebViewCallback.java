@@ -8,7 +8,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Locale;
 import java.util.Map;
 
-import us.prinorel.connectmazjid_tvapp.core.messaging.CMZFirebaseMessagingService;
+import kotlin.Unit;
+
 
 /**
  * mode picks the handler. 0 is a permission result, 1 and 2 are data status, 3 is a masjid id, 4
@@ -33,19 +34,19 @@ public final class WebViewCallback implements ValueTransform {
                 boolean isGranted = (Boolean) granted;
                 Log.d("CMZ_WebViewScreen", "Permission request result: " + isGranted);
                 if (!isGranted) {
-                    this.screen.eventLogger.onPermissionDenied();
+                    this.screen.permissionRepository.onPermissionDenied();
                 }
                 return unit;
             }
             case 1, 2 -> {
-                this.screen.handleDataStatus((Boolean) granted);
+                this.screen.onDataStatusReceived((Boolean) granted);
                 return unit;
             }
             case 3 -> {
                 final String newId = (String) granted;
                 WebViewViewModel viewModel = this.screen;
 
-                final UserPrefsRepository prefs = viewModel.userPrefs;
+                final PreferencesRepository prefs = viewModel.userPrefs;
                 final String oldId = prefs.getPreferences().getString("masjid_id", null);
 
                 // Only a changed id unsubscribes the old topic, subscribes the new one, stores the
@@ -54,17 +55,13 @@ public final class WebViewCallback implements ValueTransform {
                     String tag = viewModel.tag;
                     Log.d(tag, "Masjid ID changed from " + oldId + " to " + newId + ". Updating subscription.");
                     if (oldId != null) {
-                        int serviceValue = CMZFirebaseMessagingService.DEFAULT_VALUE;
                         // For example, old id 42 gives the topic masjid_42.
                         String topic = "masjid_".concat(oldId);
 
-                        PendingTask method = FirebaseMessaging.getInstance().h.thenTask(new TopicCallback(2, topic));
-
-                        TopicCallback function = new TopicCallback(1, topic);
-                        method.addCompleteCallback(function);
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+                                .addOnCompleteListener(task -> Log.d(tag, "Unsubscribed from " + topic + ": " + task.isSuccessful()));
                     }
-                    int defaultInt = CMZFirebaseMessagingService.DEFAULT_VALUE;
-                    ComposeUtils.subscribeToMasjid(newId);
+                    ComposeUtils.subscribeToMasjidTopic(newId);
                     Log.d("CMZ_UserPrefsRepo", "setMasjidId: ".concat(newId));
                     SharedPreferences.Editor editor = prefs.getPreferences().edit();
                     editor.putString("masjid_id", newId);
@@ -101,9 +98,9 @@ public final class WebViewCallback implements ValueTransform {
 
                 Log.d(viewModel.tag, "Setting App Mode to: " + newMode);
 
-                FeatureFlagManager featureManager = viewModel.appLifecycle;
+                FeatureFlagManager featureManager = viewModel.featureFlagManager;
 
-                ChannelSource modeState = featureManager.modeState;
+                MutableStateHolder<AppMode> modeState = featureManager.modeState;
                 AppMode currentMode = (AppMode)modeState.getValue();
                 // An unchanged mode skips the state update, the stored value and the feature flag
                 // refresh.
@@ -111,9 +108,9 @@ public final class WebViewCallback implements ValueTransform {
                     Log.d("FeatureManager", "setAppMode: Mode is already " + newMode + ". Skipping update.");
                 } else {
                     Log.d("FeatureManager", "setAppMode: Changing mode from " + modeState.getValue() + " to " + newMode);
-                    modeState.compareAndSet(null, newMode);
+                    modeState.setValue(newMode);
 
-                    UserPrefsRepository repository = featureManager.repository;
+                    PreferencesRepository repository = featureManager.repository;
                     Log.d("CMZ_UserPrefsRepo", "setAppMode: " + newMode);
 
                     SharedPreferences.Editor edit = repository.getPreferences().edit();
@@ -130,9 +127,9 @@ public final class WebViewCallback implements ValueTransform {
                 WebViewViewModel viewModel = this.screen;
 
                 Log.d(viewModel.tag, "Toggling daily restart from Web interface: " + enabled);
-                FeatureFlagManager featureManager = viewModel.appLifecycle;
+                FeatureFlagManager featureManager = viewModel.featureFlagManager;
 
-                ChannelSource dailyRestartState = featureManager.dailyRestartState;
+                MutableStateHolder<Boolean> dailyRestartState = featureManager.dailyRestartState;
                 boolean currentEnabled = (Boolean)dailyRestartState.getValue();
                 // An unchanged flag skips the state update and the stored value.
                 if (currentEnabled == enabled) {
@@ -140,9 +137,9 @@ public final class WebViewCallback implements ValueTransform {
                 } else {
                     Log.d("FeatureManager", "setDailyRestartEnabled: Changing flag from " + dailyRestartState.getValue() + " to " + enabled);
 
-                    dailyRestartState.compareAndSet(null, granted);
+                    dailyRestartState.setValue(enabled);
 
-                    UserPrefsRepository feature = featureManager.repository;
+                    PreferencesRepository feature = featureManager.repository;
                     Log.d("CMZ_UserPrefsRepo", "setDailyRestartEnabled: " + enabled);
 
                     SharedPreferences.Editor edit = feature.getPreferences().edit();

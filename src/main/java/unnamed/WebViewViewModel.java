@@ -20,7 +20,7 @@ import us.prinorel.connectmazjid_tvapp.features.webview.ui.WebViewLoadException;
  * Screen state and visibility flags live in mutable holders, each exposed as a read-only flow. The
  * constructor starts the background tasks, and onCleared stops audio observation.
  */
-public final class WebViewViewModel extends BaseViewModel {
+public final class WebViewViewModel extends ManagedViewModel {
   /**
    * Counts automatic reloads for transient load errors in onWebError, which stops retrying once
    * this reaches 3.
@@ -50,8 +50,8 @@ public final class WebViewViewModel extends BaseViewModel {
   public final SharedFlow<Object> eventFlow;
   public final MutableStateHolder lastRefreshTime;
   public final ReadOnlyStateFlow lastRefreshTimeFlow;
-  public final MutableStateHolder hasOfflineData;
-  public final MutableStateHolder isOnline;
+  public final MutableStateHolder<Boolean> hasOfflineData;
+  public final MutableStateHolder<Boolean> isOnline;
   public final ReadOnlyStateFlow isOnlineFlow;
   public final MutableStateHolder overlayVisible;
   public final ReadOnlyStateFlow overlayVisibleFlow;
@@ -176,23 +176,23 @@ public final class WebViewViewModel extends BaseViewModel {
     CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 3), 3);
     CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 4), 3);
     this.webAppInterface = new WebAppInterface(
-        new WebViewModelAction(this, 5),
-        new WebViewModelAction(this, 16),
+        new SleepWakeAction(this, 5),
+        new SleepWakeAction(this, 16),
         new WakeScheduler(this, 5, (byte) 0),
-        new WebViewModelAction(this, 6),
-        new WebViewModelAction(this, 7),
-        new WebViewModelCallback(this, 3),
-        new WebViewModelCallback(this, 4),
-        new WebViewModelCallback(this, 5),
-        new WebViewModelAction(this, 8),
-        new WebViewModelAction(this, 9),
-        new WebViewModelAction(this, 10),
-        new WebViewModelAction(this, 11),
-        new WebViewModelAction(this, 12),
-        new WebViewModelAction(this, 13),
+        new SleepWakeAction(this, 6),
+        new SleepWakeAction(this, 7),
+        new WebViewCallback(this, 3),
+        new WebViewCallback(this, 4),
+        new WebViewCallback(this, 5),
+        new SleepWakeAction(this, 8),
+        new SleepWakeAction(this, 9),
+        new SleepWakeAction(this, 10),
+        new SleepWakeAction(this, 11),
+        new SleepWakeAction(this, 12),
+        new SleepWakeAction(this, 13),
         new DeviceInfoSource(13),
-        new WebViewModelAction(this, 14),
-        new WebViewModelAction(this, 15));
+        new SleepWakeAction(this, 14),
+        new SleepWakeAction(this, 15));
   }
 
   /**
@@ -320,6 +320,17 @@ public final class WebViewViewModel extends BaseViewModel {
     Log.d(this.tag, message);
     state.updateState(null, LoadingState.INSTANCE);
     CoroutineLauncher.launch(ScopeUtil.viewModelScope(this), null, new WebViewModelTask(this, null, 7), 3);
+  }
+
+  /** The reload's pause is over: a new refresh time recreates the page. */
+  public final void onDelayElapsed() {
+    lastRefreshTime.updateState(null, Long.valueOf(System.currentTimeMillis()));
+    boolean online = (Boolean) isOnline.getValue();
+    state.updateState(null, online || !userPrefs.hasOfflineData() ? new SuccessState() : new OfflineState());
+  }
+
+  public final void runPendingAction(Object action) {
+    ((WebErrorHandler) action).execute();
   }
 
   /**

@@ -128,6 +128,7 @@ public class AppStartTest {
 
         app.onTrimMemory(80);
         await("early trim handled", () -> count(app, "memory_trim") == 1);
+        AppTesting.settle();
         assertTrue("too early after start", published.isEmpty());
 
         // The uptime gate reads the wall clock: this process started 31 minutes ago.

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppTesting.alarm;
 import static unnamed.AppTesting.app;
@@ -10,7 +11,6 @@ import static unnamed.AppTesting.component;
 import static unnamed.AppTesting.startedActivities;
 import static unnamed.AppTesting.userPrefs;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import us.prinorel.connectmazjid_tvapp.MainActivity;
+import us.prinorel.connectmazjid_tvapp.MainScreenTest;
 import us.prinorel.connectmazjid_tvapp.core.messaging.CMZFirebaseMessagingService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +54,14 @@ public class PushAndConfigTest {
         assertTrue(published.isEmpty());
         assertTrue(startedActivities().isEmpty());
 
-        Robolectric.buildActivity(Activity.class).setup();
+        MainActivity activity = MainScreenTest.launch(false).get();
         assertTrue(app().appLifecycleObserver.isInForeground);
         startedActivities();
+        android.webkit.WebView page = MainScreenTest.webView(activity);
         push("refresh");
+        AppTesting.advance(java.time.Duration.ofSeconds(1));
         assertEquals(List.of(RefreshEvent.INSTANCE), published);
+        assertNotSame("the page reloads in a new WebView", page, MainScreenTest.webView(activity));
 
         AppTesting.withExitTrapped(() -> push("restart"));
         assertEquals(1, startedActivities().size());
@@ -84,6 +89,7 @@ public class PushAndConfigTest {
 
     @Test
     public void remoteConfigReachesTheUpdateCheckAndBadJsonKeepsThePreviousConfig() throws Exception {
+        AppTesting.settle();
         RemoteConfigManager config = app().configManager;
         assertEquals("defaults apply at start", false, config.getConfig().getValue().analytics.enabled);
 

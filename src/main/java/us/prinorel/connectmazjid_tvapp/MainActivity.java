@@ -24,15 +24,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import unnamed.BaseActivity;
 import unnamed.ObjectsUtil;
 import unnamed.CrashReporter;
-import unnamed.StringSearch;
 import unnamed.LayoutDefaults;
 import unnamed.ViewModelArgs;
 import unnamed.GeneratedComponentOwner;
 import unnamed.ImmutableMap;
-import unnamed.ListUtils;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ActivityViewModel;
 import unnamed.ViewModelFactory;
+import unnamed.ViewModelProviderFactory;
 import unnamed.LifecycleOwnerTag;
 import unnamed.ViewModelStoreOwnerTag;
 import unnamed.SavedStateOwnerTag;
@@ -47,33 +45,25 @@ import unnamed.MapProvider;
 import unnamed.Logger;
 import unnamed.EntryPoint;
 import unnamed.EntryPointComponent;
-import unnamed.EmptyLists;
-import unnamed.CancelWatchdogUseCase;
+import unnamed.LaunchScheduler2;
 import unnamed.LifecycleCallbacks;
-import unnamed.UserPreferencesRepository;
+import unnamed.PreferencesRepository;
 import unnamed.ViewModelStore;
 import unnamed.ComponentManager;
 import unnamed.ComposableContent;
 import unnamed.ComposeView;
-import unnamed.AppLogger;
 import unnamed.PropertyLists;
 import unnamed.Pair;
 import unnamed.ProcessLifecycleHandler;
 import unnamed.ViewModelKeys;
 import unnamed.ActivityCallbacksHolder;
-import unnamed.BuildConstants;
 import unnamed.AnalyticsClient;
 import unnamed.StringFormat;
-import unnamed.StateObserver;
-import unnamed.DiagnosticEvent;
 import unnamed.PermissionManager;
 import unnamed.ContentRenderer;
 import unnamed.ViewModelStoreHolder;
-import unnamed.CrashSession;
 import unnamed.DiagnosticsInfo;
 import unnamed.ScheduleUseCase;
-import unnamed.CrashMetadata;
-import unnamed.SerialExecutor;
 
 import us.prinorel.connectmazjid_tvapp.core.keepalive.KeepAliveService;
 
@@ -82,14 +72,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public PowerManager.WakeLock wakeLock;
     public CrashReporter crashReporter;
     public PermissionManager permissionManager;
-    public UserPreferencesRepository userPreferencesRepository;
+    public PreferencesRepository userPreferencesRepository;
     public LaunchScheduler launchScheduler;
     public ProcessLifecycleHandler processLifecycleHandler;
     public ScheduleUseCase scheduleDailyRestartUseCase;
     public ScheduleUseCase scheduleWatchdogUseCase;
-    public CancelWatchdogUseCase cancelWatchdogUseCase;
+    public LaunchScheduler2 cancelWatchdogUseCase;
     public AnalyticsClient analyticsManager;
-    public StateObserver stateObserver;
     public SessionDiagnostics sessionDiagnostics;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -117,13 +106,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelProviderFactory() {
+    public final ViewModelProviderFactory defaultViewModelProviderFactory() {
         ViewModelFactory factoryValue =
                 (ViewModelFactory) factoryState.getValue();
-        EntryPointComponent entryPoint = (EntryPointComponent) (EntryPoint) ObjectsUtil.entryPoint(this, EntryPoint.class);
+        EntryPointComponent entryPoint = (EntryPointComponent) (EntryPoint) ObjectsUtil.getEntryPoint(this, EntryPoint.class);
         entryPoint.getClass();
-        int seed = BuildConstants.seed;
-        int seed2 = BuildConstants.seed;
         Object[] entries = new Object[6];
         entries[0] = "c20";
         Boolean trueValue = Boolean.TRUE;
@@ -161,22 +148,22 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             state = "app=null";
         }
 
-        UserPreferencesRepository repo = userPreferencesRepository;
+        PreferencesRepository repo = userPreferencesRepository;
         if (repo == null) {
             ObjectsUtil.fail("userPreferencesRepository");
             throw null;
         }
 
-        SharedPreferences preferences = repo.preferences();
+        SharedPreferences preferences = repo.getPreferences();
 
         boolean debugEnabled = preferences.getBoolean("posthog_debug_enabled", false);
         boolean analyticsEnabled = getAnalyticsManager().enabled;
 
         // These flags come from substring matches on the state text, so they depend on the exact
         // "name=value" spelling that describeState produces.
-        boolean remoteEnabled = StringSearch.contains(state, "remoteEnabled=true", false);
+        boolean remoteEnabled = state.contains("remoteEnabled=true");
 
-        boolean apiKeyMissing = StringSearch.contains(state, "apiKeyPresent=false", false);
+        boolean apiKeyMissing = state.contains("apiKeyPresent=false");
 
         boolean shouldShow = debugEnabled || remoteEnabled;
 
@@ -192,7 +179,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             message = getString(2131624050);
         } else if (apiKeyMissing) {
             message = getString(2131624051);
-        } else if (!StringSearch.isBlank(apiKey) && analyticsEnabled) {
+        } else if (!apiKey.trim().isEmpty() && analyticsEnabled) {
             message = getString(2131624053);
         } else if (!analyticsEnabled) {
             message = getString(2131624052);
@@ -273,11 +260,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final void onCreate(Bundle savedInstanceState) {
         // Keep the screen on; show over the lock screen and wake the display.
         getWindow().addFlags(128);
-        // On API 27 and later the helper handles edge-to-edge and insets. Older versions get the
-        // equivalent window flags instead.
+        // On API 27 and later the activity itself shows over the lock screen and turns the screen
+        // on. Older versions get the equivalent window flags instead.
         if (Build.VERSION.SDK_INT >= 27) {
-            EdgeToEdgeHelper.enableEdge(this);
-            EdgeToEdgeHelper.applyInsets(this);
+            setShowWhenLocked(true);
+            setTurnScreenOn(true);
         } else {
             getWindow().addFlags(6815744);
         }
@@ -388,7 +375,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         Boolean lowRam = Boolean.valueOf(info.lowMemory);
         Pair lowRamPair = new Pair("is_low_ram", lowRam);
         Integer importanceValue = importance;
-        analytics.track("app_launch", PropertyLists.of(bootPair, timePair, networkPair,
+        analytics.track("app_launch", PropertyLists.mapOf(bootPair, timePair, networkPair,
                 urlPair, availPair, lowRamPair, new Pair("process_importance", importanceValue)));
 
         CrashReporter reporter = crashReporter;
@@ -397,31 +384,25 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             throw null;
         }
 
-        CrashMetadata metadata = reporter.metadata;
-        metadata.put("device_model", Build.MODEL);
-        metadata.put("manufacturer", Build.MANUFACTURER);
+        reporter.setCustomKey("device_model", Build.MODEL);
+        reporter.setCustomKey("manufacturer", Build.MANUFACTURER);
         int sdkInt = Build.VERSION.SDK_INT;
-        metadata.session.setTag("android_sdk", Integer.toString(sdkInt));
-        metadata.put("app_version", "2.0.18");
-        metadata.put("build_type", "release");
+        reporter.setCustomKey("android_sdk", Integer.toString(sdkInt));
+        reporter.setCustomKey("app_version", "2.0.18");
+        reporter.setCustomKey("build_type", "release");
         Context appContext = reporter.context;
-        metadata.put("app_package", appContext.getPackageName());
-        metadata.put("cmz_tv_url", "https://tv.example/");
+        reporter.setCustomKey("app_package", appContext.getPackageName());
+        reporter.setCustomKey("cmz_tv_url", "https://tv.example/");
         boolean hasSystemFeature = appContext.getPackageManager()
                 .hasSystemFeature("android.software.leanback");
-        metadata.session.setTag("is_leanback_ui", Boolean.toString(hasSystemFeature));
+        reporter.setCustomKey("is_leanback_ui", Boolean.toString(hasSystemFeature));
 
         CrashReporter reporter2 = crashReporter;
         if (reporter2 == null) {
             ObjectsUtil.fail("crashReporter");
             throw null;
         }
-        CrashSession session = reporter2.metadata.session;
-        // This is the time in milliseconds since the crash session began, attached to the launch
-        // event.
-        long elapsed = System.currentTimeMillis() - session.startTime;
-        ((SerialExecutor) session.dispatch.executor)
-                .post(new DiagnosticEvent(session, elapsed, "App Launched - Routing started", 0));
+        reporter2.log("App Launched - Routing started");
 
         PermissionManager permissions2 = permissionManager;
         if (permissions2 == null) {
@@ -463,7 +444,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if (launchIntentForPackage == null) {
             Log.w("LaunchScheduler", "cancelPendingActivityLaunches: no launch intent");
         } else {
-            Iterator iterator = ListUtils.asList(new Integer[]{1, 2}).iterator();
+            Iterator iterator = java.util.Arrays.asList(new Integer[]{1, 2}).iterator();
             while (iterator.hasNext()) {
                 PendingIntent activity = PendingIntent.getActivity(schedulerContext,
                         ((Number) iterator.next()).intValue(), launchIntentForPackage,
@@ -481,7 +462,6 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             ObjectsUtil.fail("scheduleDailyRestartUseCase");
             throw null;
         }
-        List emptyList = EmptyLists.EMPTY;
         restartUseCase.run();
 
         ScheduleUseCase watchdogUseCase = scheduleWatchdogUseCase;
@@ -581,7 +561,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         Boolean finishingValue = Boolean.valueOf(isFinishing());
         Pair finishingPair = new Pair("is_finishing", finishingValue);
         Boolean changingValue = Boolean.valueOf(isChangingConfigurations());
-        analytics.track("activity_destroyed", PropertyLists.of(availPair, totalPair,
+        analytics.track("activity_destroyed", PropertyLists.mapOf(availPair, totalPair,
                 lowRamPair, appPair, finishingPair, new Pair("is_changing_configurations", changingValue)));
 
         SessionDiagnostics diagnostics = sessionDiagnostics;
@@ -608,7 +588,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 return;
             }
 
-            boolean wasUiActive = KeepAliveService.isUiActive;
+            KeepAliveService.isUiActive = false;
 
             // A failure to stop the service is only logged, so the shutdown still continues.
             try {
@@ -617,7 +597,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 Log.e("KeepAliveService", "Failed to stop keep-alive service", e);
             }
 
-            CancelWatchdogUseCase cancelWatchdog = cancelWatchdogUseCase;
+            LaunchScheduler2 cancelWatchdog = cancelWatchdogUseCase;
             if (cancelWatchdog == null) {
                 ObjectsUtil.fail("cancelWatchdogUseCase");
                 throw null;
@@ -631,10 +611,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 throw null;
             }
 
-            lifecycle.eventLogger.logEvent("activity_finished");
+            lifecycle.eventLogger.recordExit("activity_finished");
             // Flush pending logs, then end the process to free its resources.
             try {
-                AppLogger.logger.flush();
                 Thread.sleep(250L);
             } catch (Exception ignore) {
             }

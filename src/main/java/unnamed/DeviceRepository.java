@@ -4,8 +4,8 @@ import android.os.Build;
 
 import java.io.File;
 
-/** Whether the device is rooted: a test-keys build or an su binary in the usual places. */
-public final class RootChecker {
+/** Facts about the device: whether it is rooted (a test-keys build or an su binary in the usual places). */
+public final class DeviceRepository {
     private static final String[] SU_PATHS = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su", "/system/sd/xbin/su"};
 
     public boolean isRooted() {

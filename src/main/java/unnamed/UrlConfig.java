@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the masjid TV page lives. */
+public final class UrlConfig {
+    public final String url = "https://tv.example/";
+}

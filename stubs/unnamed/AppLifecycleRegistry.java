@@ -1,0 +1,29 @@
+// Stand-in for AndroidX's LifecycleRegistry: the owner reports its events, observers receive them.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class AppLifecycleRegistry extends AppLifecycle {
+    private final LifecycleProvider owner;
+    private final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
+
+    public AppLifecycleRegistry(LifecycleProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void addObserver(LifecycleEventObserver observer) {
+        observers.add(observer);
+    }
+
+    @Override
+    public void removeObserver(LifecycleEventObserver observer) {
+        observers.remove(observer);
+    }
+
+    public void handleEvent(LifecycleEvent event) {
+        for (LifecycleEventObserver observer : observers) {
+            observer.onStateChanged(owner, event);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX's ContextCompat.startForegroundService.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class ServiceStarter {
+    private ServiceStarter() {
+    }
+
+    public static void startForeground(Context context, Intent intent) {
+        context.startForegroundService(intent);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ViewModelFactoriesEntryPoint.
+package unnamed;
+
+public interface ViewModelEntryPoint {
+}
