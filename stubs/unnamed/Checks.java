@@ -27,4 +27,8 @@ public final class Checks {
         }
         return index;
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

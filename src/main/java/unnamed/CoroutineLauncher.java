@@ -29,4 +29,9 @@ public final class CoroutineLauncher {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Compose's currentValueOf(local) as a node reads it: the local's value here, its default. */
+    public static Object currentValueOf(Object node, Object local) {
+        return ((CompositionKey) local).defaultValue;
+    }
 }

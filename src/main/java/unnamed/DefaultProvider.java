@@ -4,7 +4,7 @@ package unnamed;
  * Always provides the shared EMPTY value. All instances hash like EMPTY and are equal to each
  * other exactly when EMPTY equals itself.
  */
-public final class DefaultProvider implements ValueProvider {
+public final class DefaultProvider implements ScopedProvider {
   @Override
   public final Object provide(ProviderScope scope) {
     ProvidedValue empty = ProvidedValue.EMPTY;

@@ -15,5 +15,5 @@ public interface Describable {
     /**
      * Unlike the int-keyed lookups above, this one is keyed by a long time value.
      */
-    TimedEntry findByTime(long j);
+    PlacedContent findByTime(long j);
 }

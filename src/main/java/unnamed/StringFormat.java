@@ -21,4 +21,9 @@ public final class StringFormat {
     public static String closeWith(StringBuilder builder, int number, char close) {
         return builder.append(number).append(close).toString();
     }
+
+    /** Compose's "is this an AndroidPath" check (the name is an R8 merge). */
+    public static boolean isAndroidPath(Object path) {
+        return path instanceof AndroidPathWrapper;
+    }
 }

@@ -21,7 +21,7 @@ public final class ViewSnapshotObserverHandler extends ArityLambda implements Va
     public final Object transform(Object object) {
         int i = this.kind;
         int i2 = 1;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmbeddedViewHolder holder = this.owner;
         switch (i) {
             case 0:

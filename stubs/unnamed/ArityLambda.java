@@ -1,0 +1,8 @@
+// Stand-in for kotlin's Lambda base under another decompiled name: IndexedValue carries the arity.
+package unnamed;
+
+public abstract class ArityLambda extends IndexedValue {
+    protected ArityLambda(int arity) {
+        super(arity);
+    }
+}

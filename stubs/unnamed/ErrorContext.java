@@ -1,0 +1,5 @@
+// Stand-in for Compose's OperationErrorContext (type only).
+package unnamed;
+
+public interface ErrorContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's layout-direction observing node interface.
+package unnamed;
+
+public interface LocalConsumerNode {
+    void onDirectionChanged();
+}

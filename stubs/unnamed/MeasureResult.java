@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasureResult (type only).
+package unnamed;
+
+public interface MeasureResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the state object NodeElement's node follows (type only).
+package unnamed;
+
+public interface ModifierState {
+}

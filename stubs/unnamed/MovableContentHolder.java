@@ -1,0 +1,5 @@
+// Stand-in for Compose's MovableContentState holder (type only).
+package unnamed;
+
+public interface MovableContentHolder {
+}

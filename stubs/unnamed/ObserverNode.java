@@ -1,0 +1,6 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode / ObserverModifierNode callback.
+package unnamed;
+
+public interface ObserverNode {
+    void onProvidedValueChanged();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's OverscrollEffect: its effect node.
+package unnamed;
+
+public abstract class OverscrollSource {
+    public EffectNode effectNode;
+}

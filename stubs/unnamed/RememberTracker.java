@@ -1,0 +1,5 @@
+// Stand-in for Compose's RememberManager (type only).
+package unnamed;
+
+public interface RememberTracker {
+}

@@ -1,0 +1,48 @@
+// Stand-in for Compose's Snapshot (obfuscated): id, invalid set, disposed flag, and the members TransparentObserverSnapshot overrides.
+package unnamed;
+
+public abstract class fm2 {
+    public final long id;
+    public final jm2 invalid;
+    /** Disposed. */
+    public boolean c;
+    /** The read observer field of a mutable snapshot. */
+    public lt0 e;
+
+    protected fm2(long id, jm2 invalid) {
+        this.id = id;
+        this.invalid = invalid;
+    }
+
+    /** The write observer. */
+    public abstract lt0 i();
+
+    /** The read observer. */
+    public abstract lt0 e();
+
+    /** Dispose. */
+    public abstract void c();
+
+    /** A nested read-only snapshot with the given read observer. */
+    public abstract fm2 u(lt0 readObserver);
+
+    /** Read-only. */
+    public abstract boolean f();
+
+    /** The root's invalid set. */
+    public abstract jm2 d();
+
+    /** Nested activated / deactivated. */
+    public abstract void k();
+
+    public abstract void l();
+
+    /** Records a modified state object. */
+    public abstract void n(po2 state);
+
+    /** Notifies objects initialized. */
+    public abstract void m();
+
+    /** The write count. */
+    public abstract long g();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateObject (obfuscated; type only).
+package unnamed;
+
+public interface po2 {
+}
