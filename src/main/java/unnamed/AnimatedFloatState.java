@@ -74,7 +74,7 @@ public abstract class AnimatedFloatState {
             channelSlot = ChannelFactory.create(-1, 6, null);
             composer.storeRemembered(channelSlot);
         }
-        ValueChannel channel = (ValueChannel) channelSlot;
+        kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) channelSlot;
 
         // The sender is rebuilt when the channel or the target changes. The side effect then
         // pushes the current target into the channel.
@@ -85,7 +85,7 @@ public abstract class AnimatedFloatState {
             effect = new TargetSender(0, channel, target);
             composer.storeRemembered(effect);
         }
-        EffectHelpers.sideEffect((NoArgFunction) effect, composer);
+        EffectHelpers.sideEffect((WebErrorHandler) effect, composer);
 
         boolean loopChanged = composer.instanceChanged(channel) | composer.instanceChanged(animatable)
                 | composer.valueChanged(latestSpec) | composer.valueChanged(latestListener);
@@ -97,7 +97,7 @@ public abstract class AnimatedFloatState {
             composer.storeRemembered(animationLoop);
             loop = animationLoop;
         }
-        EffectHelpers.launchedEffect((TwoArgFunction) loop, composer, channel);
+        EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) loop, composer, channel);
 
         StateProvider value = (StateProvider) state.getValue();
         // The remembered state starts as null, so the animatable's state is returned unless

@@ -4,7 +4,7 @@ package unnamed;
  * arity records which constructor built the object: 0 for the panel call, 1 for the renderer call.
  * The five slots are typed by that choice.
  */
-public final class ContinuationAdapter implements BiCallback {
+public final class ContinuationAdapter implements kotlin.jvm.functions.Function2 {
     /**
      * The int i is not stored.
      */

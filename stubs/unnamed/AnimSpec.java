@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec (type only).
+package unnamed;
+
+public interface AnimSpec {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Animatable: its current value as state.
+package unnamed;
+
+public final class AnimatableValue {
+    public final MutableTimeState<Object> state;
+    public final Object visibilityThreshold;
+
+    public AnimatableValue(Object initialValue, Object visibilityThreshold) {
+        this.state = new MutableTimeState<>(initialValue);
+        this.visibilityThreshold = visibilityThreshold;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's VectorNode (obfuscated; type only).
+package unnamed;
+
+public abstract class s23 {
+}
