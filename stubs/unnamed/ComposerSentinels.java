@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposerSentinels {
     public static final EmptyMarker empty = new EmptyMarker();
+    public static final EmptyMarker EMPTY = empty;
 
     private ComposerSentinels() {
     }

@@ -15,6 +15,12 @@ public final class NodeSetters {
     public static final NodeHook onAttach = composer -> {
     };
 
+    /** The same constructor and setters under their other decompiled names. */
+    public static final NodeFactory CONSTRUCTOR = factory;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = setKeyHash;
+
     private NodeSetters() {
     }
 }

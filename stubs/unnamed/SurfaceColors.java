@@ -12,4 +12,12 @@ public final class SurfaceColors {
         this.focusedContainerColor = focusedContainerColor;
         this.pressedContainerColor = pressedContainerColor;
     }
+
+    /** m3's LocalAbsoluteTonalElevation. */
+    public static final CompositionKey localElevation = new CompositionKey(new DpValue(0f));
+
+    /** m3's surfaceColorAtElevation: without a colour scheme there is no tonal overlay, so the colour itself. */
+    public static long surfaceColor(long color, float elevation, UiComposer composer) {
+        return color;
+    }
 }

@@ -459,4 +459,21 @@ public final class UiComposer {
             parent.removeViewAt(parent.getChildCount() - 1);
         }
     }
+
+    /** Aliases of the members above under their other decompiled names. */
+    public boolean getSkipping() {
+        return isSkipping();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void apply(NodeSetter setter, Object value) {
+        applyChange(setter, value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
 }

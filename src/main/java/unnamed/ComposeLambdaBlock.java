@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunction2 {
+public final class ComposeLambdaBlock extends IndexedValue implements kotlin.jvm.functions.Function2 {
     public final int arity;
     public final Object state;
     public final Object modifier;
     public final Object shape;
     public final Object value;
     public final Object alignment;
-    public final ComposableFn3 content;
+    public final kotlin.jvm.functions.Function3 content;
 
-    public ComposeLambdaBlock(Object state, Object modifier, Object shape, Object value, Object alignment, ComposableFn3 content, int arity) {
+    public ComposeLambdaBlock(Object state, Object modifier, Object shape, Object value, Object alignment, kotlin.jvm.functions.Function3 content, int arity) {
         super(2);
         this.arity = arity;
         this.state = state;
@@ -34,7 +34,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 } else {
                     long containerColor = SurfaceColors.surfaceColor(((SurfaceStyle) state).color, ((DpValue) composer.consume(SurfaceColors.localElevation)).value, composer);
                     UiModifier baseModifier = (UiModifier) modifier;
-                    boolean shadowEnabled = FeatureFlags.enabled;
+                    boolean shadowEnabled = ShadowFlags.enabled;
                     StrokeStyle strokeStyle = (StrokeStyle) value;
                     composer.startReplaceableGroup(-463445277);
                     long shadowColor = SurfaceColors.surfaceColor(strokeStyle.color, 0.0F, composer);
@@ -47,9 +47,9 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                     LayoutPolicy policy = BoxUtils.rememberBoxPolicy(true, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = ComposeUtils.compositeKeyHash(composer);
-                    LocalsMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                    ComposableFn3 materialized = ModifierUtils.materializerOf(surfaceModifier);
+                    kotlin.jvm.functions.Function3 materialized = ModifierUtils.materializerOf(surfaceModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -71,13 +71,13 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                     composer.endGroup(false);
                     composer.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Animated host entry for the key held in modifier.
                 UiComposer composer = (UiComposer) p0;
                 int changed = ((Number) p1).intValue();
-                Selector transitionSelector = (Selector) shape;
+                ValueTransform transitionSelector = (ValueTransform) shape;
                 ScreenArgs args = (ScreenArgs) value;
                 HostController controller = (HostController) state;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -121,19 +121,19 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                         rememberedKey = new KeyLambda(6, modifier);
                         composer.updateRememberedValue(rememberedKey);
                     }
-                    Selector keySelector = (Selector) rememberedKey;
+                    ValueTransform keySelector = (ValueTransform) rememberedKey;
                     boolean exitChanged = composer.changedValue(exit);
                     Object rememberedExitFn = composer.rememberedValue();
                     if (exitChanged || rememberedExitFn == empty) {
                         rememberedExitFn = new TransitionLambda(2, exit);
                         composer.updateRememberedValue(rememberedExitFn);
                     }
-                    StreamUtils.host(hostController, keySelector, contentModifier, enter, exit, (SuspendFunction2) rememberedExitFn, ComposeUtils.composableLambda(-143346359, new ContentLambda((ScreenRenderer) alignment, modifier, args, content), composer), composer,
+                    StreamUtils.host(hostController, keySelector, contentModifier, enter, exit, (kotlin.jvm.functions.Function2) rememberedExitFn, ComposeUtils.composableLambda(-143346359, new ContentLambda((ScreenRenderer) alignment, modifier, args, content), composer), composer,
                             12582912);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1079,4 +1079,19 @@ public abstract class ComposeUtils {
 	public abstract void begin();
 
 	public abstract void finish();
+
+	/** Modifier.then(other) only when condition holds (ComposeLambdaBlock). */
+	public static UiModifier thenIf(UiModifier modifier, boolean condition, UiModifier other) {
+		return condition ? modifier.then(other) : modifier;
+	}
+
+	/** Compose's currentCompositeKeyHash. */
+	public static int compositeKeyHash(UiComposer composer) {
+		long hash = composer.compoundKeyHash;
+		return (int) (hash ^ (hash >>> 32));
+	}
+
+	public static ComposableContent composableLambda(int key, Object block, UiComposer composer) {
+		return CoroutineUtils.composableLambda(composer, key, block);
+	}
 }

@@ -1813,4 +1813,15 @@ public abstract class StreamUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * AnimatedContent's child host (ComposeLambdaBlock): the stand-in does not animate, so the content shows while its
+     * key is the current one.
+     */
+    public static void host(HostController controller, ValueTransform visible, UiModifier modifier, EnterAnim enter, ExitAnim exit, Function2 shouldDispose,
+            ComposableContent content, UiComposer composer, int changed) {
+        if (Boolean.TRUE.equals(visible.invoke(controller.currentState().currentKey()))) {
+            content.invoke(BoxScopeImpl.INSTANCE, composer, 0);
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's EnterTransition as ComposeLambdaBlock types it (type only).
+package unnamed;
+
+public interface EnterAnim {
+}

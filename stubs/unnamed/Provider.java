@@ -1,0 +1,5 @@
+// Stand-in for the size-transform provider AnimatedContent's child layout reads (type only).
+package unnamed;
+
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the argument the transition selector receives (type only).
+package unnamed;
+
+public interface ScreenArgs {
+}
