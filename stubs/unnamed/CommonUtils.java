@@ -10,4 +10,9 @@ public final class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** The migration list of a preferences DataStore: the one SharedPreferences migration. */
+    public static java.util.List createStore(DataStoreConfig migration) {
+        return java.util.Collections.singletonList(migration);
+    }
 }

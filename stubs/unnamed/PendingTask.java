@@ -13,4 +13,7 @@ public abstract class PendingTask {
     public abstract PendingTask addListener(java.util.concurrent.Executor executor, Object listener);
 
     public abstract PendingTask addCompleteListener(Runnable listener);
+
+    /** The task that completes like the task the continuation returns, run on executor once this one completes. */
+    public abstract PendingTask continueWithTask(java.util.concurrent.Executor executor, TaskContinuation continuation);
 }

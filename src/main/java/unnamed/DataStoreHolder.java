@@ -25,15 +25,15 @@ public final class DataStoreHolder {
     this.name = name;
     threadState = new ThreadLocal<>();
     // Mode 0 feeds the corruption handler; mode 1 yields the migration list.
-    DataStoreFunction newDataProducer = new DataStoreFunction(this, 0);
+    DataStoreInitializer newDataProducer = new DataStoreInitializer(this, 0);
     CorruptionHandler corruptionHandler = new CorruptionHandler(newDataProducer);
-    DataStoreFunction migrationsProducer = new DataStoreFunction(this, 1);
-    BaseDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-    IoDispatcher scope = IoDispatcher.INSTANCE;
-    SupervisorHandle supervisor = JobFactory.supervisor();
+    DataStoreInitializer migrationsProducer = new DataStoreInitializer(this, 1);
+    kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
+    kotlinx.coroutines.CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getIO();
+    kotlinx.coroutines.CompletableJob supervisor = DispatcherProvider.supervisorJob();
     scope.getClass();
     // The store's coroutines run in a scope combining the IO dispatcher with a supervisor job.
-    TaskScope coroutineScope = ScopeFactory.create(ContextFactory.combine(scope, supervisor));
+    kotlinx.coroutines.CoroutineScope coroutineScope = CoroutineScopeFactory.create(ContextFactory.combine(scope, supervisor));
     DataStoreDelegate builder = new DataStoreDelegate(
         name,
         corruptionHandler,
@@ -74,6 +74,6 @@ public final class DataStoreHolder {
     StoreBlock block = new StoreBlock(this, transform, null, 16);
     // Returns only once the update yields its snapshot, which is then discarded, so the calling
     // thread waits.
-    PrefsSnapshot snapshot = (PrefsSnapshot) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, block);
+    PrefsSnapshot snapshot = (PrefsSnapshot) CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
   }
 }

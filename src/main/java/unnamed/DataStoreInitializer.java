@@ -27,13 +27,13 @@ public final class DataStoreInitializer implements ValueTransform {
                 exception.getClass();
                 // A corrupted file is logged with the process id, then replaced by a new
                 // PreferenceSnapshot(true) instead of failing the read.
-                Log.w(ClassNames.of(DataStoreHolder.class).simpleName(), "CorruptionException in " + dataStoreHolder2.fileName + " DataStore running in process " + android.os.Process.myPid(), exception);
-                return new PreferenceSnapshot(true);
+                Log.w(ClassNames.of(DataStoreHolder.class).simpleName(), "CorruptionException in " + dataStoreHolder2.name + " DataStore running in process " + android.os.Process.myPid(), exception);
+                return new PrefsSnapshot(true);
             default:
                 Context context = (Context) object;
                 // A null context fails here, before any store is built.
                 context.getClass();
-                String str2 = dataStoreHolder2.fileName;
+                String str2 = dataStoreHolder2.name;
                 LinkedHashSet linkedHashSet = ActiveStoreRegistry.activeKeys;
                 linkedHashSet.getClass();
                 SuspendBlock cleanup = new SuspendBlock(linkedHashSet, null, 5);

@@ -15,7 +15,7 @@ public final class ForegroundTracker implements LifecycleProvider {
     public boolean isPendingDispatch = true;
     public final AppLifecycleRegistry lifecycleRegistry = new AppLifecycleRegistry(this, true);
     public final DelayedTask delayedPauseRunnable = new DelayedTask(10, this);
-    public final DispatchTask delayedRunnable = new DispatchTask(4, this);
+    public final DelayedTask delayedRunnable = new DelayedTask(4, this);
 
     @Override
     public final AppLifecycle getLifecycle() {

@@ -24,4 +24,9 @@ public final class ListUtil {
     public static List concat(List first, List second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** kotlin's listOf(element). */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

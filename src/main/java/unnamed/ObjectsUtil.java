@@ -165,4 +165,11 @@ public final class ObjectsUtil {
         }
         finishObjectHeader(parcel, start);
     }
+
+    /** Play services' Tasks.forResult (SerialExecutor). */
+    public static PendingTask completedTask(Object result) {
+        SettableTask task = new SettableTask();
+        task.setResult(result);
+        return task;
+    }
 }
