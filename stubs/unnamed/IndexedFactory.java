@@ -4,7 +4,14 @@ package unnamed;
 public final class IndexedFactory {
     final int kind;
 
+    final Object owner;
+
     public IndexedFactory(int kind) {
+        this(kind, null);
+    }
+
+    public IndexedFactory(int kind, Object owner) {
         this.kind = kind;
+        this.owner = owner;
     }
 }

@@ -30,7 +30,7 @@ public final class AnalyticsConfigSerializer implements iv0 {
     public final Object b(d90 decoder) {
         mh2 descriptor2 = descriptor;
         b00 beginStructure = decoder.A(descriptor2);
-        ib1[] serializers = AnalyticsConfig.CHILD_SERIALIZERS;
+        kotlin.Lazy[] serializers = AnalyticsConfig.CHILD_SERIALIZERS;
         List list = null;
         boolean continueDecoding = true;
         // Bit 0 is set when verbose_logging_allowed_ids is read and bit 1 when posthog_enabled is
@@ -69,15 +69,15 @@ public final class AnalyticsConfigSerializer implements iv0 {
         analyticsConfig.getClass();
         mh2 descriptor2 = descriptor;
         kotlinx.serialization.json.internal.b beginStructure = encoder.a(descriptor2);
-        ib1[] serializers = AnalyticsConfig.CHILD_SERIALIZERS;
+        kotlin.Lazy[] serializers = AnalyticsConfig.CHILD_SERIALIZERS;
         // The list is skipped when the descriptor check is false and b61.j matches it against
         // rh0.n.
         if (beginStructure.w(descriptor2) || !b61.j(analyticsConfig.verboseLoggingAllowedIds, rh0.n)) {
             beginStructure.q(descriptor2, 0, (v91) serializers[0].getValue(), analyticsConfig.verboseLoggingAllowedIds);
         }
         // A false posthogEnabled is omitted unless the descriptor check returns true.
-        if (beginStructure.w(descriptor2) || analyticsConfig.posthogEnabled) {
-            beginStructure.c(descriptor2, 1, analyticsConfig.posthogEnabled);
+        if (beginStructure.w(descriptor2) || analyticsConfig.enabled) {
+            beginStructure.c(descriptor2, 1, analyticsConfig.enabled);
         }
         beginStructure.v(descriptor2);
     }

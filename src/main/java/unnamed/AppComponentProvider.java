@@ -162,10 +162,10 @@ public final class AppComponentProvider implements MetadataLoader, ValueSupplier
             ValueProvider independentFactory = Memoizer.of(new CombinedFactory(contextHolder, nanosecondMonotonicProvider, 0));
             component.backendProvider = independentFactory;
 
-            ContextFactory ping = new ContextFactory(contextHolder, 1);
+            ContextBoundFactory ping = new ContextBoundFactory(contextHolder, 1);
             component.schemaProvider = ping;
 
-            ContextFactory validatedData = new ContextFactory(contextHolder, 0);
+            ContextBoundFactory validatedData = new ContextBoundFactory(contextHolder, 0);
             ValueProvider synchronizedFactory = Memoizer.of(validatedData);
             // The memoized store provider is one shared instance, passed to every factory below.
             ValueProvider contextualizedFactory = Memoizer.of(new CombinedFactory(ping, synchronizedFactory, 1));

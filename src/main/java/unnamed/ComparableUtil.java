@@ -14,4 +14,23 @@ public final class ComparableUtil {
     public static ContentMediaType parse(String mediaType) {
         return ContentMediaType.parse(mediaType);
     }
+
+    /** Guava's Suppliers.memoize for a supplier, Suppliers.ofInstance for any other value. */
+    public static ValueSupplier lazyOf(Object source) {
+        if (!(source instanceof ValueSupplier)) {
+            return () -> source;
+        }
+        ValueSupplier supplier = (ValueSupplier) source;
+        Object[] value = new Object[1];
+        boolean[] done = new boolean[1];
+        return () -> {
+            synchronized (value) {
+                if (!done[0]) {
+                    value[0] = supplier.get();
+                    done[0] = true;
+                }
+                return value[0];
+            }
+        };
+    }
 }

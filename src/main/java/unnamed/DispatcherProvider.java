@@ -20,4 +20,16 @@ public final class DispatcherProvider {
         ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
         return info;
     }
+
+    /**
+     * emoji2's DefaultEmojiCompatConfig.create: null when no emoji font provider is installed; emoji2 itself is not part
+     * of this app, so a config cannot be built when one is.
+     */
+    public static Object fromContext(Context context) {
+        android.content.Intent query = new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        if (context.getPackageManager().queryIntentContentProviders(query, 0).isEmpty()) {
+            return null;
+        }
+        throw new UnsupportedOperationException("emoji2 is not part of this app");
+    }
 }
