@@ -81,4 +81,18 @@ public final class CoroutineUtils {
             }
         }
     }
+
+    /**
+     * Compose's animate(initial, target, ...) { value, velocity -> }: there is no frame clock in the stand-in, so the
+     * block sees the target once.
+     */
+    public static Object l(float initialValue, float targetValue, Object initialVelocity, Object block, int mask) {
+        ((Function2) block).invoke(targetValue, 0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The periodic loop of the Compose node BackgroundTask 3 runs; that node's library is not part of this app. */
+    public static Object repeatPeriodic(ScreenController controller, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("The periodic node loop is not part of this app");
+    }
 }

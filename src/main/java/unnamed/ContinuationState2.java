@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends Continuation2 {
     public final FlowStateCollector body;
     public int labelBits;

@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias Function2 = (Any?, Any?) -> Any?
 typealias DurationUnit = kotlin.time.DurationUnit
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+typealias BooleanRef = kotlin.jvm.internal.Ref.BooleanRef
 
 /** kotlinx delay for hand-written state machines that pass their own continuation. */
 object Delays {
@@ -26,6 +28,17 @@ object Results {
     @JvmStatic
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
+    }
+
+    /** The same for a value held in an untyped local: a boxed Result, or a raw resumed value. */
+    @JvmStatic
+    @JvmName("throwOnFailureRaw")
+    fun throwOnFailure(result: Any?) {
+        if (result is Result<*>) {
+            result.getOrThrow()
+        } else {
+            b7.e0(result)
+        }
     }
 }
 

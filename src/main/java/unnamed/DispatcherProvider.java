@@ -32,4 +32,9 @@ public final class DispatcherProvider {
         }
         throw new UnsupportedOperationException("emoji2 is not part of this app");
     }
+
+    /** Compose foundation's fling on drag stop, as DelayedInputTask 3 calls it. */
+    public static Object delay(ScrollingLogic logic, long velocity) {
+        return logic.onDragStopped(velocity);
+    }
 }

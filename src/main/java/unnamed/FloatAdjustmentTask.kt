@@ -40,12 +40,12 @@ class FloatAdjustmentTask : CoroutineLambda, Function2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p2 as Continuation?, p1) as FloatAdjustmentTask).invokeSuspend(Unit)
-            1 -> (create(p2 as Continuation?, p1) as FloatAdjustmentTask).invokeSuspend(Unit)
+            0 -> (create(p2 as Continuation?, p1) as FloatAdjustmentTask).invokeSuspend(Result.success(Unit))
+            1 -> (create(p2 as Continuation?, p1) as FloatAdjustmentTask).invokeSuspend(Result.success(Unit))
             else -> {
                 // For variant 2 the first argument is the scroll delta, as any Number.
                 val delta = (p1 as Number).toFloat()
-                (create(p2 as Continuation?, delta) as FloatAdjustmentTask).invokeSuspend(Unit)
+                (create(p2 as Continuation?, delta) as FloatAdjustmentTask).invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -63,9 +63,9 @@ class FloatAdjustmentTask : CoroutineLambda, Function2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var outcome = result
+        var outcome: Any? = result
         when (variant) {
             0 -> {
                 val state = target as DualAnimationState

@@ -41,7 +41,7 @@ class FlowStateCollector : FlowCollector {
                 // When the flag is false, false is stored without calling the predicate.
                 val active = value as Boolean
                 val state = source as CombinedState
-                (holder as ValueHolder).setValue(
+                (holder as MutableValue).setValue(
                     if (active) {
                         ((handler as MutableTimeState<*>).value as Function2)
                             .invoke(state.primary.read(), state.secondary.value) as Boolean

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration
 import kotlin.time.toDuration
@@ -28,6 +29,21 @@ interface lt0 : (Any?) -> Any? {
 
 /** SuspendLambda with create spelled q (completion first) and invokeSuspend spelled s (raw result). */
 abstract class uq2(arity: Int, completion: m30?) : SuspendLambda(arity, completion) {
+    /** Lambdas started only through invoke (ModeSwitchLambda) do not override it, as in kotlin's BaseContinuationImpl. */
+    open fun q(completion: m30?, value: Any?): m30 =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun s(result: Any?): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        q(completion as m30, value) as kotlin.coroutines.Continuation<Unit>
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
+}
+
+/** RestrictedSuspendLambda (sequence builders, pointer-input scopes) spelled like uq2. */
+abstract class ga2(arity: Int, completion: m30?) : RestrictedSuspendLambda(arity, completion) {
     abstract fun q(completion: m30?, value: Any?): m30
 
     abstract fun s(result: Any?): Any?

@@ -10,13 +10,13 @@ public final class ResumableCall extends CoroutineEnd {
     public int state;
     public final ThemeRefresher owner;
 
-    public ResumableCall(ThemeRefresher themeRefresher, CoroutineEnd coroutineEnd) {
+    public ResumableCall(ThemeRefresher themeRefresher, kotlin.coroutines.Continuation coroutineEnd) {
         super(coroutineEnd);
         this.owner = themeRefresher;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         // sign bit marks the call as being resumed
         this.state |= Integer.MIN_VALUE;

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableInteractionSource (obfuscated): a is tryEmit.
+package unnamed;
+
+public interface tk1 {
+    boolean a(Object interaction);
+}
