@@ -3,6 +3,8 @@ package unnamed;
 
 public final class MeasurementFlags {
     public static FlagFactory factory;
+    /** The app-receiver triggers flag (set by the library). */
+    public static FlagEntry TRIGGERS;
 
     private MeasurementFlags() {
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface StateHost {
+    /** The store BackgroundTask 13 collects (that variant's holder shares this name). */
+    StateStore getStore();
 }

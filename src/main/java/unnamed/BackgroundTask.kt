@@ -55,7 +55,7 @@ class BackgroundTask(
     Unit
 }
           // Yields an empty list when the store emits nothing or items() returns null.
-          4 -> (capture as DataStoreHolder).repository.store.data.firstOrNull()?.items() ?: emptyList()
+          4 -> (capture as DataStoreHolder).dataStore.data.firstOrNull()?.items() ?: emptyList()
           5 -> (capture as KeepAliveService).run { 
     // Waits 2.5 s before reading mode and screen state, so the check sees the state after the
     // launcher delay.
@@ -95,7 +95,7 @@ class BackgroundTask(
         val scheduler = capture as RotationScheduler
         // The modulo wraps the index, e.g. size 3 goes 0, 1, 2, 0. An empty rotationItems makes %
         // throw ArithmeticException.
-        scheduler.currentIndex = (scheduler.currentIndex + 1) % rotationItems.size
+        scheduler.currentIndex = (scheduler.currentIndex + 1) % scheduler.rotationItems.size
         delay(2.seconds)
     }
 }

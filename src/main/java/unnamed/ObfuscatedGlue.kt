@@ -2,10 +2,13 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 // kotlin-stdlib and kotlinx names as the obfuscated Kotlin files spell them.
 typealias m30 = kotlin.coroutines.Continuation<Any?>
@@ -74,6 +77,13 @@ object cz3 {
 object ir3 {
     @JvmStatic
     fun U(duration: Duration, continuation: m30): Any? = Delays.delayDuration(duration, continuation)
+
+    /** Flow.first(predicate), with the predicate a suspend (value) -> Boolean. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Z(flow: Any?, predicate: Any?, continuation: m30): Any? =
+        (suspend { (flow as Flow<Any?>).first { (predicate as suspend (Any?) -> Boolean)(it) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
 
 object ag0 {
