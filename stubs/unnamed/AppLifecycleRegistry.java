@@ -4,11 +4,17 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AppLifecycleRegistry extends AppLifecycle {
-    private final LifecycleProvider owner;
+    public final LifecycleProvider owner;
+    public final boolean enforceMainThread;
     private final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
 
-    public AppLifecycleRegistry(LifecycleProvider owner) {
+    public AppLifecycleRegistry(LifecycleProvider owner, boolean enforceMainThread) {
         this.owner = owner;
+        this.enforceMainThread = enforceMainThread;
+    }
+
+    public AppLifecycleRegistry(LifecycleProvider owner) {
+        this(owner, true);
     }
 
     @Override
@@ -22,6 +28,7 @@ public class AppLifecycleRegistry extends AppLifecycle {
     }
 
     public void handleEvent(LifecycleEvent event) {
+        lastEvent = event;
         for (LifecycleEventObserver observer : observers) {
             observer.onStateChanged(owner, event);
         }

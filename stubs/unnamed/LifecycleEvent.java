@@ -7,5 +7,6 @@ public enum LifecycleEvent {
     ON_RESUME,
     ON_PAUSE,
     ON_STOP,
-    ON_DESTROY
+    ON_DESTROY,
+    ON_ANY
 }

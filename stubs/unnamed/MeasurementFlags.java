@@ -3,6 +3,7 @@ package unnamed;
 
 public final class MeasurementFlags {
     public static FlagFactory factory;
+    /** The app-receiver triggers flag (set by the library). */
     public static FlagEntry TRIGGERS;
 
     private MeasurementFlags() {

@@ -1,7 +1,12 @@
-// Stand-in for a pair of components (kotlin Pair as Hilt passes it).
+// Stand-in for a pair of values as the library code holds them (first, second).
 package unnamed;
 
-public class PairHolder {
-    public Object first;
-    public Object second;
+public final class PairHolder {
+    public final Object first;
+    public final Object second;
+
+    public PairHolder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for javax.inject.Provider as the decompiled Hilt and datatransport code names it.
+// Stand-in for javax.inject's Provider under its decompiled name (the transport component's providers).
 package unnamed;
 
-public interface ValueProvider extends javax.inject.Provider<Object> {
+public interface ValueProvider<T> extends javax.inject.Provider<T> {
 }

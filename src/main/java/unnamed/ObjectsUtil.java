@@ -171,4 +171,11 @@ public final class ObjectsUtil {
         Object target = component instanceof GeneratedComponentOwner ? ((GeneratedComponentOwner) component).generatedComponent() : component;
         return entryPoint.cast(target);
     }
+
+    /** Play services' Tasks.forResult (SerialExecutor). */
+    public static PendingTask completedTask(Object result) {
+        SettableTask task = new SettableTask();
+        task.setResult(result);
+        return task;
+    }
 }
