@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AnimatableValue {
-    public final MutableTimeState<Object> state;
+    public final MutableValue<Object> state;
     public final Object visibilityThreshold;
 
     public AnimatableValue(Object initialValue, Object visibilityThreshold) {
-        this.state = new MutableTimeState<>(initialValue);
+        this.state = new MutableValue<>(initialValue);
         this.visibilityThreshold = visibilityThreshold;
     }
 }

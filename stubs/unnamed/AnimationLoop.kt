@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.Channel
 class AnimationLoop(
     private val channel: Channel<Any?>,
     private val animatable: AnimatableValue,
-    private val spec: MutableTimeState<*>,
-    private val listener: MutableTimeState<*>,
+    private val spec: MutableValue<*>,
+    private val listener: MutableValue<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {

@@ -54,6 +54,11 @@ public final class CoroutineUtils {
         }
     }
 
+    /** SideEffect: runs after every composition (the stand-in has no separate apply step). */
+    public static void sideEffect(WebErrorHandler effect, UiComposer composer) {
+        effect.execute();
+    }
+
     public static ComposableContent composableLambda(UiComposer composer, int key, Object block) {
         return new ComposableContent(key, true, block);
     }

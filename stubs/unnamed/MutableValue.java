@@ -3,13 +3,14 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MutableValue<T> {
+public final class MutableValue<T> implements StateProvider {
     T value;
 
     public MutableValue(T value) {
         this.value = value;
     }
 
+    @Override
     public T getValue() {
         return value;
     }

@@ -1,19 +1,15 @@
-// Stand-in for AndroidX's ViewTree owner lookup: the owner tagged on the view or its nearest ancestor.
+// Stand-in for AndroidX's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or its nearest ancestor.
 package unnamed;
 
 import android.view.View;
+
+import us.prinorel.connectmazjid_tvapp.R;
 
 public final class SavedStateOwnerTag {
     private SavedStateOwnerTag() {
     }
 
     public static Object get(View view) {
-        for (Object current = view; current instanceof View; current = ((View) current).getParent()) {
-            Object owner = ((View) current).getTag(us.prinorel.connectmazjid_tvapp.R.id.view_tree_saved_state_registry_owner);
-            if (owner != null) {
-                return owner;
-            }
-        }
-        return null;
+        return LifecycleOwnerTag.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 }

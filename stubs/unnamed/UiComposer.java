@@ -476,4 +476,32 @@ public final class UiComposer {
     public boolean changedValue(Object value) {
         return changed(value);
     }
+
+    public void beginGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void finishGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public boolean instanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean valueChanged(Object value) {
+        return changed(value);
+    }
+
+    public Object remembered() {
+        return rememberedValue();
+    }
+
+    public void storeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
 }

@@ -17,14 +17,14 @@ public abstract class AnimatedFloatState {
      * Remembers an animatable for the float target, feeds target changes through a conflated
      * channel and returns the animated state.
      */
-    public static final StateProvider animateFloat(float f, AnimSpec animationSpec, String label, ComposeHost composer, int changed, int defaults) {
+    public static final StateProvider animateFloat(float f, AnimSpec animationSpec, String label, UiComposer composer, int changed, int defaults) {
         Object spec = animationSpec;
         SpringAnimationSpec defaultAnimation = defaultSpec;
         // Bit 2 of defaults means the caller passed no spec, so the default spring is used.
         if ((defaults & 2) != 0) {
             spec = defaultAnimation;
         }
-        EmptyMarker empty = ComposeHostDefaults.empty;
+        EmptyMarker empty = ComposerSentinels.empty;
         // The default spec is replaced by a remembered spring with a 0.01f threshold. It is
         // rebuilt only when the changed bits say the threshold may differ. Each branch has its own
         // group key so the slot layout stays consistent.
@@ -53,10 +53,10 @@ public abstract class AnimatedFloatState {
         // loop. Reordering them would misalign the slots between recompositions.
         Object stateSlot = composer.remembered();
         if (stateSlot == empty) {
-            stateSlot = EffectHelpers.mutableState(null);
+            stateSlot = CoroutineUtils.stateOf(null);
             composer.storeRemembered(stateSlot);
         }
-        StateProvider state = (MutableTimeState) stateSlot;
+        StateProvider state = (MutableValue) stateSlot;
 
         Object animatableSlot = composer.remembered();
         if (animatableSlot == empty) {
@@ -65,8 +65,8 @@ public abstract class AnimatedFloatState {
         }
         AnimatableValue animatable = (AnimatableValue) animatableSlot;
 
-        MutableTimeState latestListener = EffectHelpers.rememberLatest(null, composer);
-        MutableTimeState latestSpec = EffectHelpers.rememberLatest(spec, composer);
+        MutableValue latestListener = CoroutineUtils.rememberUpdated(null, composer);
+        MutableValue latestSpec = CoroutineUtils.rememberUpdated(spec, composer);
 
         Object channelSlot = composer.remembered();
         if (channelSlot == empty) {
@@ -85,7 +85,7 @@ public abstract class AnimatedFloatState {
             effect = new TargetSender(0, channel, target);
             composer.storeRemembered(effect);
         }
-        EffectHelpers.sideEffect((WebErrorHandler) effect, composer);
+        CoroutineUtils.sideEffect((WebErrorHandler) effect, composer);
 
         boolean loopChanged = composer.instanceChanged(channel) | composer.instanceChanged(animatable)
                 | composer.valueChanged(latestSpec) | composer.valueChanged(latestListener);
@@ -97,7 +97,7 @@ public abstract class AnimatedFloatState {
             composer.storeRemembered(animationLoop);
             loop = animationLoop;
         }
-        EffectHelpers.launchedEffect((kotlin.jvm.functions.Function2) loop, composer, channel);
+        CoroutineUtils.launchedEffect((kotlin.jvm.functions.Function2) loop, composer, channel);
 
         StateProvider value = (StateProvider) state.getValue();
         // The remembered state starts as null, so the animatable's state is returned unless

@@ -43,7 +43,7 @@ class FlowStateCollector : FlowCollector {
                 val state = source as CombinedState
                 (holder as MutableValue<Any?>).setValue(
                     if (active) {
-                        ((handler as MutableTimeState<*>).value as Function2)
+                        ((handler as MutableValue<*>).value as Function2)
                             .invoke(state.primary.read(), state.secondary.value) as Boolean
                     } else {
                         false
