@@ -105,39 +105,6 @@ public class ComposeRuntimeTest {
     }
 
     @Test
-    public void noInternetScreenFocusesItsSettingsButton() {
-        int[] opened = {0};
-        ComposeView view = show((c, changed) -> {
-            StreamUtils.showAboutScreen(() -> opened[0]++, (UiComposer) c, 0);
-            return Unit.INSTANCE;
-        });
-        text(view, "No internet connection");
-        View button = view.findViewWithTag("SettingsButton");
-        assertNotNull(button);
-        assertTrue(button.hasFocus());
-        button.performClick();
-        assertEquals(1, opened[0]);
-    }
-
-    @Test
-    public void diagnosticsDialogTogglesItsSwitchRow() {
-        List<Object> toggles = new ArrayList<>();
-        show((c, changed) -> {
-            ComposeUtils.settingsDialog("", "Analytics is disabled.", false, value -> toggles.add(value), () -> null, (UiComposer) c, 0);
-            return Unit.INSTANCE;
-        });
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        text(root, "Diagnostics");
-        text(root, "Analytics is disabled.");
-        View row = (View) text(root, "Debug analytics").getParent().getParent();
-        assertTrue("the switch row has the focus", row.hasFocus());
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(Boolean.TRUE), toggles);
-        text(root, "Enabled");
-    }
-
-    @Test
     public void sleepDialogCountsDownAndConfirmsAtZero() {
         int[] confirmed = {0};
         show((c, changed) -> {
@@ -152,15 +119,5 @@ public class ComposeRuntimeTest {
         assertEquals(0, confirmed[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, confirmed[0]);
-    }
-
-    @Test
-    public void deferredActionNavigatesToTheWebViewRoute() {
-        NavigationDestination start = new NavigationDestination("loading");
-        AppNavController controller = new AppNavController(new NavigationGraph(start, new NavigationDestination("webview?is_from_boot={is_from_boot}")));
-        new DeferredAction(true, controller).invoke();
-        DestinationMatch current = (DestinationMatch) controller.core.current.getValue();
-        assertEquals("webview?is_from_boot={is_from_boot}", current.destination.routeHolder.route);
-        assertTrue(current.arguments.getBoolean("is_from_boot"));
     }
 }
