@@ -34,8 +34,13 @@ public final class PermissionLauncher {
                         Uri.parse("package:" + context.getPackageName())));
                 break;
             default:
+                Intent accessibilitySettings = AccessibilitySettingsIntents.createAccessibilitySettingsIntent(context);
+                if (accessibilitySettings == null) {
+                    Log.w("PermissionLauncher", "No accessibility settings screen to open");
+                    break;
+                }
                 settingsLauncher.onResult = callback;
-                settingsLauncher.launch(AccessibilitySettingsIntents.createAccessibilitySettingsIntent(context));
+                settingsLauncher.launch(accessibilitySettings);
         }
     }
 }

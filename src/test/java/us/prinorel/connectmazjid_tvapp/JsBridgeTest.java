@@ -14,7 +14,9 @@ import static unnamed.AppTesting.userPrefs;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.provider.Settings;
 import android.view.View;
 
@@ -26,10 +28,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.WebAppInterface;
@@ -147,9 +151,23 @@ public class JsBridgeTest {
         Intent overlay = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
 
+        ComponentName tvSettings = new ComponentName("com.android.tv.settings", "com.android.tv.settings.accessibility.AccessibilityActivity");
+        IntentFilter filter = new IntentFilter(Settings.ACTION_ACCESSIBILITY_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        ShadowPackageManager packageManager = shadowOf(activity.getPackageManager());
+        packageManager.addActivityIfNotPresent(tvSettings);
+        packageManager.addIntentFilterForActivity(tvSettings, filter);
         js.requestForAccessibilityPermission();
         advance(Duration.ZERO);
-        assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+        ShadowActivity.IntentForResult accessibility = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, accessibility.intent.getAction());
+        assertEquals(tvSettings, accessibility.intent.getComponent());
+        assertEquals(2, accessibility.requestCode);
+
+        packageManager.removeActivity(tvSettings);
+        js.requestForAccessibilityPermission();
+        advance(Duration.ZERO);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         js.clearWebHistory();
         advance(Duration.ZERO);
