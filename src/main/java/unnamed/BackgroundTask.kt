@@ -139,6 +139,8 @@ class BackgroundTask(
         injectKey(KeyEvent.KEYCODE_SLEEP, "KEYCODE_SLEEP")
         
         track("power_sleep_sequence_complete", null)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("CMZ_PowerRepo", "Critical failure in background sleep sequence", e)
         // Reports "unknown" when the exception has no message.

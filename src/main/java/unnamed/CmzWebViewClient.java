@@ -66,7 +66,7 @@ public final class CmzWebViewClient extends WebViewClient {
             sslErrorHandler.cancel();
         }
         Integer primaryError = sslError != null ? Integer.valueOf(sslError.getPrimaryError()) : null;
-        String string = this.context.getString((primaryError == null || primaryError.intValue() != 3) ? (primaryError == null || primaryError.intValue() != 1) ? (primaryError == null || primaryError.intValue() != 2) ? (primaryError == null || primaryError.intValue() != 0) ? (primaryError == null || primaryError.intValue() != 4) ? (primaryError == null || primaryError.intValue() != 5) ? R.string.ssl_error_generic : R.string.ssl_error_domain_mismatch : R.string.ssl_error_untrusted : R.string.ssl_error_not_yet_valid : R.string.ssl_error_expired : R.string.ssl_error_invalid : R.string.ssl_error_revoked);
+        String string = this.context.getString((primaryError == null || primaryError.intValue() != 3) ? (primaryError == null || primaryError.intValue() != 1) ? (primaryError == null || primaryError.intValue() != 2) ? (primaryError == null || primaryError.intValue() != 0) ? (primaryError == null || primaryError.intValue() != 4) ? (primaryError == null || primaryError.intValue() != 5) ? R.string.ssl_error_generic : R.string.ssl_error_invalid : R.string.ssl_error_invalid : R.string.ssl_error_not_yet_valid : R.string.ssl_error_domain_mismatch : R.string.ssl_error_expired : R.string.ssl_error_untrusted);
         this.errorListener.invoke(-11, string);
     }
 

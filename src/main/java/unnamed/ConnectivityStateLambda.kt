@@ -172,14 +172,14 @@ class ConnectivityStateLambda(
                         }
                         Log.d(tag, "Internet Lost/Unavailable. No offline data. Starting wait period.")
                         analytics.logEvent("internet_pending_wait", mapOf("internet_status" to status.name))
+                        // Read before the possible switch below. True gives a 3s wait, otherwise
+                        // the wait is 10s.
+                        val isInitial = connectionState.value is InitialState
                         // Success and Waiting are left in place, and any other state becomes
                         // WaitingState.
                         if (connectionState.value !is SuccessState && connectionState.value !is WaitingState) {
                             connectionState.i(null, WaitingState)
                         }
-                        // Checked after the possible switch above. True gives a 3s wait, otherwise
-                        // the wait is 10s.
-                        val isInitial = connectionState.value is InitialState
                         val unit2 = dg0.SECONDS
                         val waitDuration = if (isInitial) {
                             cz3.a0(3L, unit2)

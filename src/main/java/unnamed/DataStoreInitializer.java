@@ -39,7 +39,7 @@ public final class DataStoreInitializer implements ValueTransform {
                 SuspendBlock cleanup = new SuspendBlock(linkedHashSet, null, 5);
                 SuspendStep step = new SuspendStep(3, null);
                 LinkedHashSet linkedHashSet2 = StoreMigrations.entries;
-                // The store file is named after the holder's fileName and uses the shared
+                // The store file is named after the holder's name and uses the shared
                 // migrations and cleanup block.
                 return CommonUtils.createStore(new DataStoreConfig(context, str2, linkedHashSet2, cleanup, step));
         }

@@ -59,7 +59,7 @@ public final class DirectionalLayoutNode extends DelegatingNode implements Local
         // The inner node is pushed an update only when the direction result actually changes.
         if (current != isLtrOrVertical) {
             this.ltrOrVertical = isLtrOrVertical;
-            update(this.flipped ? this.secondaryDelegate : this.primaryDelegate, this.alignment, this.orientation, this.density, this.flipped, this.reversed);
+            update(this.primaryDelegate, this.alignment, this.orientation, this.density, this.flipped, this.reversed);
         }
     }
 

@@ -8,10 +8,12 @@ class FullWakeSequence(private val controller: PowerRepositoryImpl, private val 
     private var wasInteractive = false
 
     suspend operator fun invoke() {
-        // Failures are logged and tracked, never rethrown; a null message is reported as
-        // "unknown".
+        // Failures other than cancellation are logged and tracked, never rethrown; a null message
+        // is reported as "unknown".
         try {
             fullWake()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             android.util.Log.e("CMZ_PowerRepo", "Critical failure in Full Wake sequence", e)
             controller.track("power_full_wake_error", java.util.Collections.singletonMap("error", e.message ?: "unknown"))

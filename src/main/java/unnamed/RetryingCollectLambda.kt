@@ -194,12 +194,13 @@ class RetryingCollectLambda private constructor(
                             input = collector
                             savedValue = next
                             label = 1
-                            // Suspension is reported whatever b returns. The next value is fetched
-                            // only after a resume at label 1.
-                            collector.b(next, this)
-                            return suspended
+                            // Suspension is reported only when b suspends. Otherwise the next
+                            // value is fetched at once, as after a resume at label 1.
+                            if (collector.b(next, this) === suspended) {
+                                return suspended
+                            }
                         }
-                        value = null
+                        value = next
                         step = 1
                     }
                 }

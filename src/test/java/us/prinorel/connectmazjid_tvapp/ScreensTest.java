@@ -61,11 +61,11 @@ public class ScreensTest {
     @Test
     public void aLoadErrorShowsTheErrorScreenWhoseRetryReloadsThePage() {
         WebView first = MainScreenTest.webView(activity);
-        shadowOf(first).getWebViewClient().onReceivedSslError(first, null, null);
+        shadowOf(first).getWebViewClient().onReceivedSslError(first, null, new android.net.http.SslError(android.net.http.SslError.SSL_EXPIRED, (android.net.http.SslCertificate) null, "https://tv.example/"));
         advance(Duration.ZERO);
 
         assertTrue(shows(screen(), "The page could not be shown"));
-        assertTrue(shows(screen(), "A secure connection to the site failed. (-11)"));
+        assertTrue(shows(screen(), "The site's certificate has expired. (-11)"));
         View retry = ((View) findText(screen(), "Retry").getParent());
         assertTrue(retry.hasFocus());
         retry.performClick();
