@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class DelayedSuspendAction(private val kind: Int, val source: Any, val offset: Long, val target: Any) {
     suspend operator fun invoke(it: Any?) {
         // Kind 0 sends a press, then its release; any other kind animates from 0 to g(offset).
         if (kind == 0) {
-            val job = source as b71
+            val job = source as Job
             val interactions = target as tk1
-            job.I()
+            job.join()
             val press = z22(offset)
             val release = a32(press)
             interactions.a(press)
