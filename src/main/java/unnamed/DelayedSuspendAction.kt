@@ -7,12 +7,12 @@ class DelayedSuspendAction(private val kind: Int, val source: Any, val offset: L
         // Kind 0 sends a press, then its release; any other kind animates from 0 to g(offset).
         if (kind == 0) {
             val job = source as Job
-            val interactions = target as tk1
+            val interactions = target as InteractionTracker
             job.join()
-            val press = z22(offset)
-            val release = a32(press)
-            interactions.a(press)
-            interactions.a(release)
+            val press = PressInteraction.Press(offset)
+            val release = PressInteraction.Release(press)
+            interactions.tryEmit(press)
+            interactions.tryEmit(release)
         } else {
             val scrollable = source as qf2
             val owner = target as o72
