@@ -91,7 +91,7 @@ public final class CoroutineUtils {
      * Compose's animate(initial, target, ...) { value, velocity -> }: there is no frame clock in the stand-in, so the
      * block sees the target once.
      */
-    public static Object l(float initialValue, float targetValue, Object initialVelocity, Object block, int mask) {
+    public static Object animate(float initialValue, float targetValue, Object animationSpec, Object block, int mask) {
         ((Function2) block).invoke(targetValue, 0f);
         return kotlin.Unit.INSTANCE;
     }

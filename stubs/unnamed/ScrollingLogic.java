@@ -9,4 +9,7 @@ public abstract class ScrollingLogic {
     public abstract Object dispatch(long delta, boolean fromFling);
 
     public abstract Object onDragStopped(long velocity);
+
+    /** The packed offset's component along the scroll axis. */
+    public abstract float toFloat(long offset);
 }

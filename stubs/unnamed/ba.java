@@ -7,9 +7,9 @@ public final class ba {
     public final b30 owner;
     public final u03 state;
     public final Job job;
-    public final of2 scope;
+    public final NestedScrollScope scope;
 
-    public ba(b30 owner, u03 state, Job job, of2 scope) {
+    public ba(b30 owner, u03 state, Job job, NestedScrollScope scope) {
         this.owner = owner;
         this.state = state;
         this.job = job;
