@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scroll animation tracker.
+// Stand-in for Compose foundation's BringIntoViewSpec, which gives the bring-into-view scroll animation its target.
 package unnamed;
 
 public interface ScrollTracker {
