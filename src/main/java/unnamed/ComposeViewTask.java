@@ -34,7 +34,7 @@ public final class ComposeViewTask implements Runnable {
                     androidComposeView.K(motionEvent);
                     break;
                 } else {
-                    l.l("The ACTION_HOVER_EXIT event was not cleared.");
+                    Checks.illegalState("The ACTION_HOVER_EXIT event was not cleared.");
                     break;
                 }
             case 1:
