@@ -3,18 +3,18 @@ package unnamed;
 public final class IndexedValueProvider implements jt0
 {
     public final int kind;
-    public final vu0 source;
+    public final Composer source;
 
     /**
      * Always sets kind 0; the second argument is not stored.
      */
-    public IndexedValueProvider(vu0 source, tj1 ignored) {
+    public IndexedValueProvider(Composer source, tj1 ignored) {
         super();
         this.kind = 0;
         this.source = source;
     }
 
-    public IndexedValueProvider(int kind, vu0 source) {
+    public IndexedValueProvider(int kind, Composer source) {
         super();
         this.kind = kind;
         this.source = source;

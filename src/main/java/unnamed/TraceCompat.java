@@ -25,19 +25,19 @@ public abstract class TraceCompat
     }
 
     /**
-     * Recursively copies a vector tree into group: u23 layers become jv1 paths, q23 layers become
-     * nested fx0 groups, each stored at its source index. Other layer types get no call to
-     * group.e.
+     * Recursively copies a vector tree into group: VectorPath layers become PathComponents,
+     * VectorGroup layers become nested GroupComponents, each stored at its source index. Other layer
+     * types get no call to group.insertAt.
      */
-    public static final void addShapeContents(fx0 group, q23 vector) {
+    public static final void addShapeContents(GroupComponent group, VectorGroup vector) {
         List layers = vector.w;
         int layerCount = layers.size();
 
         for (int i = 0; i < layerCount; ++i) {
-            s23 layer = (s23) layers.get(i);
-            if (layer instanceof u23) {
-                jv1 path = new jv1();
-                u23 source = (u23) layer;
+            VectorNode layer = (VectorNode) layers.get(i);
+            if (layer instanceof VectorPath) {
+                PathComponent path = new PathComponent();
+                VectorPath source = (VectorPath) layer;
 
                 path.d = source.o;
                 path.n = true;
@@ -83,10 +83,10 @@ public abstract class TraceCompat
                 path.p = true;
                 path.c();
 
-                group.e(i, path);
-            } else if (layer instanceof q23) {
-                fx0 subGroup = new fx0();
-                q23 source = (q23)layer;
+                group.insertAt(i, path);
+            } else if (layer instanceof VectorGroup) {
+                GroupComponent subGroup = new GroupComponent();
+                VectorGroup source = (VectorGroup)layer;
 
                 subGroup.k = source.n;
                 subGroup.c();
@@ -118,7 +118,7 @@ public abstract class TraceCompat
                 // Recursion depth equals the nesting depth of groups in the vector.
                 addShapeContents(subGroup, source);
 
-                group.e(i, subGroup);
+                group.insertAt(i, subGroup);
             }
         }
 
@@ -128,7 +128,7 @@ public abstract class TraceCompat
         // API 29 and up call directly; older versions reach the hidden isTagEnabled through
         // reflection.
         if (Build.VERSION.SDK_INT >= 29) {
-            return sv2.a();
+            return TraceApi29Impl.isEnabled();
         } else {
             try {
                 // Field and method are looked up once and cached in statics; concurrent first
@@ -177,22 +177,22 @@ public abstract class TraceCompat
     /**
      * Returns the remembered painter, building it on first use or when the key below changes.
      */
-    public static final t23 rememberVectorPainter(final m11 image, final vu0 composer) {
-        kb0 densityScope = (kb0)composer.j(p00.h);
+    public static final VectorPainter rememberVectorPainter(final ImageVector image, final Composer composer) {
+        Density densityScope = (Density)composer.consume(UiLocals.LOCAL_DENSITY);
         float size = image.j;
         float density = densityScope.getDensity();
         // The painter is rebuilt when the image or the density changes
-        boolean changed = composer.e((long)Float.floatToRawIntBits(density) & 4294967295L | (long)Float.floatToRawIntBits(size) << 32);
+        boolean changed = composer.changed((long)Float.floatToRawIntBits(density) & 4294967295L | (long)Float.floatToRawIntBits(size) << 32);
 
-        Object value = composer.L();
-        if (changed || value == vz.a) {
-            fx0 group = new fx0();
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerSentinels.empty) {
+            GroupComponent group = new GroupComponent();
             addShapeContents(group, image.f);
             float defaultWidth = image.b;
             float defaultHeight = image.c;
             // Scaled width in the high 32 bits, scaled height in the low 32.
-            long baseSize = (((long) Float.floatToRawIntBits(densityScope.r(defaultWidth)) << 32) | ((long) 4294967295L &
-                    (long) Float.floatToRawIntBits(densityScope.r(defaultHeight))));
+            long baseSize = (((long) Float.floatToRawIntBits(densityScope.toPx(defaultWidth)) << 32) | ((long) 4294967295L &
+                    (long) Float.floatToRawIntBits(densityScope.toPx(defaultHeight))));
 
             float viewportWidth = image.d;
             float viewportHeight = image.e;
@@ -201,28 +201,28 @@ public abstract class TraceCompat
                     ((long) 4294967295L &
                             (long) Float.floatToRawIntBits(!Float.isNaN(viewportHeight) ? viewportHeight : Float.intBitsToFloat((int) (baseSize & 4294967295L)))));
 
-            value = new t23(group);
+            value = new VectorPainter(group);
             String name = image.a;
             long tintColor = image.g;
             int blendMode = image.h;
             // When tintColor is 16 the tint slot is set to null.
-            pn tintPainter = tintColor != 16L ? new pn(blendMode, tintColor) : null;
+            BlendModeColorFilter tintPainter = tintColor != 16L ? new BlendModeColorFilter(blendMode, tintColor) : null;
             boolean autoRefresh = image.i;
 
-            ((t23) value).r.setValue(new kl2(baseSize));
-            ((t23) value).s.setValue(Boolean.valueOf(autoRefresh));
-            e23 state = ((t23) value).t;
-            state.g.setValue(tintPainter);
-            state.i.setValue(new kl2(viewportSize));
-            state.c = name;
+            ((VectorPainter) value).size.setValue(new Size(baseSize));
+            ((VectorPainter) value).autoMirror.setValue(Boolean.valueOf(autoRefresh));
+            VectorComponent state = ((VectorPainter) value).vector;
+            state.intrinsicColorFilter.setValue(tintPainter);
+            state.viewportSize.setValue(new Size(viewportSize));
+            state.name = name;
             // Stored back so later calls with an unchanged key reuse this painter.
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
 
-        return (t23)value;
+        return (VectorPainter)value;
     }
 
-    public static final n41 toRect(h41 rect) {
-        return new n41(rect.a, rect.b, rect.c, rect.d);
+    public static final FloatRect toRect(IntBounds rect) {
+        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

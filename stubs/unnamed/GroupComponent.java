@@ -1,21 +1,32 @@
-// Stand-in for Compose's GroupComponent (obfuscated): group properties, children and an invalidation flag.
+// Stand-in for Compose's GroupComponent: group properties, children and an invalidation flag.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class fx0 {
+public final class GroupComponent {
     public final ArrayList<Object> children = new ArrayList<>();
+    /** name */
     public String k;
+    /** rotation */
     public float l;
+    /** pivotX */
     public float m;
+    /** pivotY */
     public float n;
+    /** scaleX */
     public float o;
+    /** scaleY */
     public float p;
+    /** translationX */
     public float q;
+    /** translationY */
     public float r;
+    /** clipPathData */
     public List f;
+    /** isClipPathDirty */
     public boolean g;
+    /** isMatrixDirty */
     public boolean s;
     public boolean invalidated;
 
@@ -24,8 +35,7 @@ public final class fx0 {
         invalidated = true;
     }
 
-    /** insertAt(index, component). */
-    public void e(int index, Object component) {
+    public void insertAt(int index, Object component) {
         if (index < children.size()) {
             children.set(index, component);
         } else {
