@@ -8,7 +8,7 @@ public final class IndexedValueProvider implements jt0
     /**
      * Always sets kind 0; the second argument is not stored.
      */
-    public IndexedValueProvider(Composer source, tj1 ignored) {
+    public IndexedValueProvider(Composer source, UnusedProviderArgument ignored) {
         super();
         this.kind = 0;
         this.source = source;
