@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * kind picks how target is used: 0 and 4 post to na3, 1 to a Handler, 2 wraps in rc2, 3 queues on
- * a worker.
+ * kind picks how target is used: 0 and 4 post to a PlayServicesHandler, 1 to a Handler, 2 wraps
+ * in a WrappedRunnable, 3 queues on a worker.
  */
 public final class MainThreadExecutor implements Executor
 {
@@ -20,7 +20,7 @@ public final class MainThreadExecutor implements Executor
      */
     public MainThreadExecutor() {
         this.kind=4;
-        this.target = new na3(Looper.getMainLooper());
+        this.target = new PlayServicesHandler(Looper.getMainLooper());
     }
 
     /**
@@ -33,7 +33,7 @@ public final class MainThreadExecutor implements Executor
 
     public MainThreadExecutor(Looper looper) {
         this.kind = 0;
-        this.target=new na3(looper,4);
+        this.target=new PlayServicesHandler(looper,4);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MainThreadExecutor implements Executor
         switch (kind)
         {
             case 0:
-                ((na3)target).post(runnable);
+                ((PlayServicesHandler)target).post(runnable);
                 break;
             case 1:
                 final Handler handler = (Handler)target;
@@ -53,16 +53,16 @@ public final class MainThreadExecutor implements Executor
                 }
                 throw new RejectedExecutionException(handler + " is shutting down");
             case 2:
-                ((Executor)target).execute(new rc2(runnable,0));
+                ((Executor)target).execute(new WrappedRunnable(runnable,0));
                 break;
             case 3:
-                final kr3 task = (kr3)target;
-                final no3 worker = ((so3)task.n).t;
-                so3.l(worker);
-                worker.L(runnable);
+                final MeasurementComponent task = (MeasurementComponent)target;
+                final WorkerQueue worker = task.runtime.worker;
+                MeasurementRuntime.ensureInitialized(worker);
+                worker.post(runnable);
                 break;
             default:
-                ((na3) this.target).post(runnable);
+                ((PlayServicesHandler) this.target).post(runnable);
                 break;
         }
     }
