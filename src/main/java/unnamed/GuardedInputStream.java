@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class GuardedInputStream extends fx3
+public final class GuardedInputStream extends ProxyInputStream
 {
     public static final int NONE = 0;
 
@@ -24,7 +24,7 @@ public final class GuardedInputStream extends fx3
         if (read != -1) {
             Iterator iterator = this.guards.iterator();
             if (iterator.hasNext()) {
-                throw ms0.r(iterator);
+                throw UnsupportedStreamObserver.dataError(iterator);
             }
         }
 
@@ -37,7 +37,7 @@ public final class GuardedInputStream extends fx3
         if (read != -1) {
             Iterator iterator = this.guards.iterator();
             if (iterator.hasNext()) {
-                throw ms0.r(iterator);
+                throw UnsupportedStreamObserver.dataError(iterator);
             }
         }
 
@@ -50,7 +50,7 @@ public final class GuardedInputStream extends fx3
         if (read != -1) {
             Iterator iterator = this.guards.iterator();
             if (iterator.hasNext()) {
-                throw ms0.r(iterator);
+                throw UnsupportedStreamObserver.dataError(iterator);
             }
         }
 
@@ -62,7 +62,7 @@ public final class GuardedInputStream extends fx3
         try {
             for (Object guard : this.guards) {
                 if (guard != null) {
-                    m91.r();
+                    UnsupportedStreamObserver.closedError();
                     return;
                 }
                 try {
