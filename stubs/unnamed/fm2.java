@@ -3,13 +3,13 @@ package unnamed;
 
 public abstract class fm2 {
     public final long id;
-    public final jm2 invalid;
+    public final SnapshotIdSet invalid;
     /** Disposed. */
     public boolean c;
     /** The read observer field of a mutable snapshot. */
     public lt0 e;
 
-    protected fm2(long id, jm2 invalid) {
+    protected fm2(long id, SnapshotIdSet invalid) {
         this.id = id;
         this.invalid = invalid;
     }
@@ -30,7 +30,7 @@ public abstract class fm2 {
     public abstract boolean f();
 
     /** The root's invalid set. */
-    public abstract jm2 d();
+    public abstract SnapshotIdSet d();
 
     /** Nested activated / deactivated. */
     public abstract void k();
@@ -38,7 +38,7 @@ public abstract class fm2 {
     public abstract void l();
 
     /** Records a modified state object. */
-    public abstract void n(po2 state);
+    public abstract void n(StateObject state);
 
     /** Notifies objects initialized. */
     public abstract void m();

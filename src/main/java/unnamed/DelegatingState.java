@@ -12,7 +12,7 @@ public final class DelegatingState extends fm2
     public lt0 resolvedLocale;
 
     public DelegatingState(fm2 delegate, lt0 locale, boolean useTargetLocale, boolean isOuter) {
-        super(0L, jm2.r);
+        super(0L, SnapshotIdSet.EMPTY);
         this.delegate = delegate;
         this.useTargetLocale = useTargetLocale;
         this.isOuter = isOuter;
@@ -23,7 +23,7 @@ public final class DelegatingState extends fm2
         }
 
         this.resolvedLocale = lm2.k(locale, (lt0)parentLocale, useTargetLocale);
-        this.startId = au2.a();
+        this.startId = ThreadIds.currentThreadId();
     }
 
     @Override
@@ -67,25 +67,25 @@ public final class DelegatingState extends fm2
     }
 
     @Override
-    public jm2 d() {
+    public SnapshotIdSet d() {
         return this.getDelegate().d();
     }
 
     @Override
     public void k() {
         // k and l always throw.
-        mo.D();
+        SnapshotErrors.unsupported();
         throw null;
     }
 
     @Override
     public void l() {
-        mo.D();
+        SnapshotErrors.unsupported();
         throw null;
     }
 
     @Override
-    public void n(po2 modifier) {
+    public void n(StateObject modifier) {
         this.getDelegate().n(modifier);
     }
 
