@@ -5,6 +5,8 @@ import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.PowerManager;
 
+import javax.inject.Provider;
+
 import us.prinorel.connectmazjid_tvapp.CMZApplication;
 
 /**
@@ -13,7 +15,7 @@ import us.prinorel.connectmazjid_tvapp.CMZApplication;
  * Without a component it is one of the library's merged provider lambdas (kind 6: a new
  * FlexibleState).
  */
-public final class IndexedProvider<T> implements y42<T>, WebErrorHandler {
+public final class IndexedProvider<T> implements Provider<T>, WebErrorHandler {
     private final ReceiverComponent component;
     private final int index;
 

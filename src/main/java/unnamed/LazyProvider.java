@@ -16,6 +16,6 @@ public final class LazyProvider {
     }
 
     public Object get() {
-        return new ReceiverComponent(new ud(owner));
+        return new ReceiverComponent(new ApplicationContextModule(owner));
     }
 }

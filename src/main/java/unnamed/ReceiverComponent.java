@@ -4,66 +4,69 @@ import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.PowerManager;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 import us.prinorel.connectmazjid_tvapp.MainActivity;
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.BootLaunchRetryReceiver;
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.BootReceiver;
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.WatchdogReceiver;
 
 /**
- * Each y42 field wraps an IndexedProvider with a fixed index. The index, not the field name,
+ * Each Provider field wraps an IndexedProvider with a fixed index. The index, not the field name,
  * decides what is built.
  */
 public final class ReceiverComponent {
-    public final y42 alarmScheduleFactory;
-    public final ud application;
-    public final y42 bootProvider;
-    public final y42 bootStateStore;
-    public final y42 bootStore;
-    public final y42 clockProvider;
-    public final y42 configProvider;
-    public final y42 contextProvider;
-    public final y42 dataProvider;
-    public final y42 displayManager;
-    public final y42 launchProvider;
-    public final y42 launchStateStore;
-    public final y42 powerManager;
-    public final y42 preferenceProvider;
-    public final y42 preferences;
-    public final y42 receiverProvider;
-    public final y42 retryAlarmFactory;
-    public final y42 retryProvider;
+    public final Provider alarmScheduleFactory;
+    public final ApplicationContextModule application;
+    public final Provider bootProvider;
+    public final Provider bootStateStore;
+    public final Provider bootStore;
+    public final Provider clockProvider;
+    public final Provider configProvider;
+    public final Provider contextProvider;
+    public final Provider dataProvider;
+    public final Provider displayManager;
+    public final Provider launchProvider;
+    public final Provider launchStateStore;
+    public final Provider powerManager;
+    public final Provider preferenceProvider;
+    public final Provider preferences;
+    public final Provider receiverProvider;
+    public final Provider retryAlarmFactory;
+    public final Provider retryProvider;
     public final ReceiverComponent self = this;
-    public final y42 schedulerProvider;
-    public final y42 serviceProvider;
-    public final y42 timeSource;
-    public final y42 watchdogProvider;
+    public final Provider schedulerProvider;
+    public final Provider serviceProvider;
+    public final Provider timeSource;
+    public final Provider watchdogProvider;
 
-    public ReceiverComponent(ud application) {
+    public ReceiverComponent(ApplicationContextModule application) {
         this.application = application;
         // The indices do not follow the field order, and names do not match the cast types. For
         // example, timeSource (3) is used as AnalyticsClient and contextProvider (6) as
         // LaunchScheduler. Changing an index changes which object every injector receives.
-        this.retryAlarmFactory = ie0.a(new IndexedProvider(this, 1));
-        this.launchStateStore = ie0.a(new IndexedProvider(this, 0));
-        this.alarmScheduleFactory = ie0.a(new IndexedProvider(this, 2));
-        this.timeSource = ie0.a(new IndexedProvider(this, 3));
-        this.clockProvider = ie0.a(new IndexedProvider(this, 4));
-        this.bootStateStore = ie0.a(new IndexedProvider(this, 5));
-        this.configProvider = ie0.a(new IndexedProvider(this, 7));
-        this.preferenceProvider = ie0.a(new IndexedProvider(this, 9));
-        this.dataProvider = ie0.a(new IndexedProvider(this, 8));
-        this.contextProvider = ie0.a(new IndexedProvider(this, 6));
-        this.preferences = ie0.a(new IndexedProvider(this, 10));
-        this.bootStore = ie0.a(new IndexedProvider(this, 11));
-        this.powerManager = ie0.a(new IndexedProvider(this, 12));
-        this.displayManager = ie0.a(new IndexedProvider(this, 13));
-        this.serviceProvider = ie0.a(new IndexedProvider(this, 14));
-        this.receiverProvider = ie0.a(new IndexedProvider(this, 16));
-        this.schedulerProvider = ie0.a(new IndexedProvider(this, 15));
-        this.watchdogProvider = ie0.a(new IndexedProvider(this, 17));
-        this.launchProvider = ie0.a(new IndexedProvider(this, 18));
-        this.retryProvider = ie0.a(new IndexedProvider(this, 19));
-        this.bootProvider = ie0.a(new IndexedProvider(this, 20));
+        this.retryAlarmFactory = DoubleCheck.provider(new IndexedProvider(this, 1));
+        this.launchStateStore = DoubleCheck.provider(new IndexedProvider(this, 0));
+        this.alarmScheduleFactory = DoubleCheck.provider(new IndexedProvider(this, 2));
+        this.timeSource = DoubleCheck.provider(new IndexedProvider(this, 3));
+        this.clockProvider = DoubleCheck.provider(new IndexedProvider(this, 4));
+        this.bootStateStore = DoubleCheck.provider(new IndexedProvider(this, 5));
+        this.configProvider = DoubleCheck.provider(new IndexedProvider(this, 7));
+        this.preferenceProvider = DoubleCheck.provider(new IndexedProvider(this, 9));
+        this.dataProvider = DoubleCheck.provider(new IndexedProvider(this, 8));
+        this.contextProvider = DoubleCheck.provider(new IndexedProvider(this, 6));
+        this.preferences = DoubleCheck.provider(new IndexedProvider(this, 10));
+        this.bootStore = DoubleCheck.provider(new IndexedProvider(this, 11));
+        this.powerManager = DoubleCheck.provider(new IndexedProvider(this, 12));
+        this.displayManager = DoubleCheck.provider(new IndexedProvider(this, 13));
+        this.serviceProvider = DoubleCheck.provider(new IndexedProvider(this, 14));
+        this.receiverProvider = DoubleCheck.provider(new IndexedProvider(this, 16));
+        this.schedulerProvider = DoubleCheck.provider(new IndexedProvider(this, 15));
+        this.watchdogProvider = DoubleCheck.provider(new IndexedProvider(this, 17));
+        this.launchProvider = DoubleCheck.provider(new IndexedProvider(this, 18));
+        this.retryProvider = DoubleCheck.provider(new IndexedProvider(this, 19));
+        this.bootProvider = DoubleCheck.provider(new IndexedProvider(this, 20));
         this.appLifecycleObserverProvider = launchStateStore;
         this.messagingEventBusProvider = retryAlarmFactory;
         this.eventBusProvider = retryAlarmFactory;
@@ -77,16 +80,16 @@ public final class ReceiverComponent {
     }
 
     // The providers above under the names that receivers and services read.
-    public final y42<AppState> appLifecycleObserverProvider;
-    public final y42<MessagingEventBus> messagingEventBusProvider;
-    public final y42<MessagingEventBus> eventBusProvider;
-    public final y42<AnalyticsClient> analyticsManagerProvider;
-    public final y42<PreferencesRepository> userPreferencesRepositoryProvider;
-    public final y42<LaunchScheduler> appStoreProvider;
-    public final y42<LaunchScheduler> launchSchedulerProvider;
-    public final y42<FeatureFlagManager> featureManagerProvider;
-    public final y42<PowerManager> powerManagerProvider;
-    public final y42<DisplayManager> displayManagerProvider;
+    public final Provider<AppState> appLifecycleObserverProvider;
+    public final Provider<MessagingEventBus> messagingEventBusProvider;
+    public final Provider<MessagingEventBus> eventBusProvider;
+    public final Provider<AnalyticsClient> analyticsManagerProvider;
+    public final Provider<PreferencesRepository> userPreferencesRepositoryProvider;
+    public final Provider<LaunchScheduler> appStoreProvider;
+    public final Provider<LaunchScheduler> launchSchedulerProvider;
+    public final Provider<FeatureFlagManager> featureManagerProvider;
+    public final Provider<PowerManager> powerManagerProvider;
+    public final Provider<DisplayManager> displayManagerProvider;
 
     public final ScheduleUseCase scheduleDailyRestartUseCase() {
         return createBootAlarmScheduler();

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** Hilt's ApplicationContextModule: the application context the component builds from. */
-public final class ud {
+public final class ApplicationContextModule {
     public final Context context;
 
-    public ud(Context context) {
+    public ApplicationContextModule(Context context) {
         this.context = context;
     }
 }
