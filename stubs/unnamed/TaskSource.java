@@ -4,6 +4,8 @@ package unnamed;
 public abstract class TaskSource {
     public Completion task;
 
+    public abstract boolean trySetResult(Object result);
+
     /** The task side that receives the outcome. */
     public abstract static class Completion {
         public abstract void setResult(Object result);

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Installations' PersistedInstallationEntry: id and registration status code.
+package unnamed;
+
+public abstract class PersistedInstallationEntry {
+    public String firebaseInstallationId;
+    public int registrationStatus;
+}

@@ -1,7 +1,0 @@
-// Stand-in for Firebase Installations' PersistedInstallationEntry (obfuscated): id and status code.
-package unnamed;
-
-public abstract class ok {
-    public String a;
-    public int b;
-}
