@@ -7,7 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class Jdk9AlpnSocketAdapter extends ey1 {
+public final class Jdk9AlpnSocketAdapter extends Platform {
     public static final boolean supportsAlpn;
 
     static {
@@ -37,20 +37,20 @@ public final class Jdk9AlpnSocketAdapter extends ey1 {
     }
 
     @Override
-    public final void d(SSLSocket socket, String hostname, List protocols) {
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) {
         protocols.getClass();
         SSLParameters sslParameters = socket.getSSLParameters();
         ArrayList filtered = new ArrayList();
         for (Object obj : protocols) {
             // HTTP_1_0 is left out of the advertised list. The other entries keep their order.
-            if (((u42) obj) != u42.HTTP_1_0) {
+            if (obj != Protocol.HTTP_1_0) {
                 filtered.add(obj);
             }
         }
         ArrayList names = new ArrayList(filtered.size());
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
-            names.add(((u42) it.next()).n);
+            names.add(((Protocol) it.next()).protocol);
         }
         sslParameters.setApplicationProtocols((String[]) names.toArray(new String[0]));
         // getSSLParameters returns a copy, so the changes take effect only once they are set back
@@ -59,7 +59,7 @@ public final class Jdk9AlpnSocketAdapter extends ey1 {
     }
 
     @Override
-    public final String f(SSLSocket socket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
         try {
             String applicationProtocol = socket.getApplicationProtocol();
             // A null or empty protocol means none was negotiated, and both cases are reported as
