@@ -3,7 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackCallbackLifecycleObserver implements LifecycleEventObserver {
-    public final ur1 callbackRegistry;
+    public final OnBackPressedDispatcher callbackRegistry;
     public final BaseActivity activity;
 
     @Override
@@ -12,12 +12,12 @@ public final class BackCallbackLifecycleObserver implements LifecycleEventObserv
         // ignored.
         if (event == LifecycleEvent.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = this.activity.getOnBackInvokedDispatcher();
-            this.callbackRegistry.b(dispatcher);
+            this.callbackRegistry.setOnBackInvokedDispatcher(dispatcher);
         }
 
     }
 
-    public BackCallbackLifecycleObserver(ur1 callbackRegistry, BaseActivity activity) {
+    public BackCallbackLifecycleObserver(OnBackPressedDispatcher callbackRegistry, BaseActivity activity) {
         this.callbackRegistry = callbackRegistry;
         this.activity = activity;
     }
