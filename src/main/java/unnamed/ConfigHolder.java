@@ -4,5 +4,5 @@ public abstract class ConfigHolder {
     /**
      * One shared instance, built once when this class is first loaded.
      */
-    public static final ce3 defaultFormatter = new ce3(jf3.STRING, jf3.MESSAGE, qt3.u());
+    public static final MapEntryLite defaultEntry = new MapEntryLite(WireFormat.FieldType.STRING, WireFormat.FieldType.MESSAGE, PreferencesProto.Value.getDefaultInstance());
 }
