@@ -2,15 +2,15 @@ package unnamed;
 
 public final class LoadedResource
 {
-    public final hu0 source;
+    public final ResourceSource source;
     public final boolean isFlagged;
-    public final k21 options;
+    public final ResourceOptions options;
     /**
      * Volatile so a value one thread writes is seen by others; starts null.
      */
     public volatile String cachedValue;
 
-    public LoadedResource(hu0 source, boolean flagged, k21 options) {
+    public LoadedResource(ResourceSource source, boolean flagged, ResourceOptions options) {
         super();
         this.cachedValue = null;
         this.source = source;
