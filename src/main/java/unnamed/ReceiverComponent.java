@@ -115,9 +115,9 @@ public final class ReceiverComponent {
      * retries. injectBootReceiver uses the same kinds, and they must stay aligned.
      */
     public final void injectBootLaunchRetryReceiver(BootLaunchRetryReceiver bootLaunchRetryReceiver) {
-        bootLaunchRetryReceiver.launchAppUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 2);
-        bootLaunchRetryReceiver.scheduleBootLaunchRetryUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 3);
-        bootLaunchRetryReceiver.cancelBootLaunchRetriesUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 0);
+        bootLaunchRetryReceiver.launchAppUseCase = new LaunchSchedulerUseCase((LaunchScheduler) this.contextProvider.get(), 2);
+        bootLaunchRetryReceiver.scheduleBootLaunchRetryUseCase = new LaunchSchedulerUseCase((LaunchScheduler) this.contextProvider.get(), 3);
+        bootLaunchRetryReceiver.cancelBootLaunchRetriesUseCase = new LaunchSchedulerUseCase((LaunchScheduler) this.contextProvider.get(), 0);
         // launchStateStore is cast to AppState and bootStore to PermissionManager, whatever their
         // field names suggest.
         bootLaunchRetryReceiver.appLifecycleObserver = (AppState) this.launchStateStore.get();
@@ -132,9 +132,9 @@ public final class ReceiverComponent {
         // The daily-restart use case gets kind 0 and the watchdog one gets kind 1.
         bootReceiver.scheduleDailyRestartUseCase = createBootAlarmScheduler();
         bootReceiver.scheduleWatchdogUseCase = createWatchdogAlarmScheduler();
-        bootReceiver.launchAppUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 2);
-        bootReceiver.scheduleBootLaunchRetryUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 3);
-        bootReceiver.cancelBootLaunchRetriesUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 0);
+        bootReceiver.launchAppUseCase = new LaunchSchedulerUseCase((LaunchScheduler) this.contextProvider.get(), 2);
+        bootReceiver.scheduleBootLaunchRetryUseCase = new LaunchSchedulerUseCase((LaunchScheduler) this.contextProvider.get(), 3);
+        bootReceiver.cancelBootLaunchRetriesUseCase = new LaunchSchedulerUseCase((LaunchScheduler) this.contextProvider.get(), 0);
         bootReceiver.analyticsManager = (AnalyticsClient) this.timeSource.get();
         bootReceiver.featureManager = (FeatureFlagManager) this.preferences.get();
         bootReceiver.permissionManager = (PermissionManager) this.bootStore.get();
@@ -163,7 +163,7 @@ public final class ReceiverComponent {
         mainActivity.processLifecycleHandler = new ProcessLifecycleHandler((SessionDiagnostics) this.bootStateStore.get());
         mainActivity.scheduleDailyRestartUseCase = createBootAlarmScheduler();
         mainActivity.scheduleWatchdogUseCase = createWatchdogAlarmScheduler();
-        mainActivity.cancelWatchdogUseCase = new LaunchScheduler2((LaunchScheduler) this.contextProvider.get(), 0);
+        mainActivity.cancelWatchdogUseCase = new LaunchSchedulerUseCase((LaunchScheduler) this.contextProvider.get(), 0);
         mainActivity.analyticsManager = (AnalyticsClient) this.timeSource.get();
         mainActivity.sessionDiagnostics = (SessionDiagnostics) this.bootStateStore.get();
     }
@@ -178,6 +178,6 @@ public final class ReceiverComponent {
                 (FeatureFlagManager) this.preferences.get(), new PermissionRepository((PermissionManager) this.bootStore.get(), analytics),
                 (PowerRepositoryImpl) this.configProvider.get(), launchScheduler, createBootAlarmScheduler(), createWatchdogAlarmScheduler(),
                 (AppUpdateChecker) this.serviceProvider.get(), new AudioPlaybackObserver(context),
-                (MessagingEventBus) this.retryAlarmFactory.get(), new LaunchScheduler2(launchScheduler, 1), savedState);
+                (MessagingEventBus) this.retryAlarmFactory.get(), new LaunchSchedulerUseCase(launchScheduler, 1), savedState);
     }
 }

@@ -38,11 +38,11 @@ public final class WebViewViewModel extends ManagedViewModel {
   public final LaunchScheduler launchScheduler;
   public final ScheduleUseCase scheduleDailyRestartUseCase;
   public final ScheduleUseCase scheduleWatchdogUseCase;
-  public final LaunchScheduler2 cancelWatchdogUseCase;
+  public final LaunchSchedulerUseCase cancelWatchdogUseCase;
   public final AppUpdateChecker updateChecker;
   public final AudioPlaybackObserver audioObserver;
   public final MessagingEventBus eventBus;
-  public final LaunchScheduler2 alarmScheduler;
+  public final LaunchSchedulerUseCase alarmScheduler;
   public final String tag = "WebViewViewModel";
   public final MutableStateHolder<Object> state;
   public final ReadOnlyStateFlow stateFlow;
@@ -86,7 +86,7 @@ public final class WebViewViewModel extends ManagedViewModel {
       AppUpdateChecker updateChecker,
       AudioPlaybackObserver audioObserver,
       MessagingEventBus eventBus,
-      LaunchScheduler2 alarmScheduler,
+      LaunchSchedulerUseCase alarmScheduler,
       SavedStateStore savedState) {
     super();
     // Calling getClass() rejects a null argument with a NullPointerException before any field is
@@ -107,7 +107,7 @@ public final class WebViewViewModel extends ManagedViewModel {
     this.launchScheduler = launchScheduler;
     this.scheduleDailyRestartUseCase = scheduleDailyRestartUseCase;
     this.scheduleWatchdogUseCase = scheduleWatchdogUseCase;
-    this.cancelWatchdogUseCase = new LaunchScheduler2(launchScheduler, 0);
+    this.cancelWatchdogUseCase = new LaunchSchedulerUseCase(launchScheduler, 0);
     this.updateChecker = updateChecker;
     this.audioObserver = audioObserver;
     this.eventBus = eventBus;

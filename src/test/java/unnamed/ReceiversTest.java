@@ -155,7 +155,7 @@ public class ReceiversTest {
 
     @Test
     public void tvWakeOverlapsWhenTheScreenIsOnAndRunsTheRootSequenceWhenOffOnARootedBox() {
-        Intent wake = new Intent(app(), TvWakeReceiver.class).setAction(LaunchScheduler2.ACTION_WAKE_TV);
+        Intent wake = new Intent(app(), TvWakeReceiver.class).setAction(LaunchSchedulerUseCase.ACTION_WAKE_TV);
         broadcast(new Intent(wake).putExtra("wake_strategy", "OVERLAP"));
         assertNotNull(event(app(), "power_overlap_performed"));
         assertEquals(1, startedActivities().size());

@@ -45,7 +45,7 @@ import unnamed.MapProvider;
 import unnamed.Logger;
 import unnamed.EntryPoint;
 import unnamed.EntryPointComponent;
-import unnamed.LaunchScheduler2;
+import unnamed.LaunchSchedulerUseCase;
 import unnamed.LifecycleCallbacks;
 import unnamed.PreferencesRepository;
 import unnamed.ViewModelStore;
@@ -77,7 +77,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public ProcessLifecycleHandler processLifecycleHandler;
     public ScheduleUseCase scheduleDailyRestartUseCase;
     public ScheduleUseCase scheduleWatchdogUseCase;
-    public LaunchScheduler2 cancelWatchdogUseCase;
+    public LaunchSchedulerUseCase cancelWatchdogUseCase;
     public AnalyticsClient analyticsManager;
     public SessionDiagnostics sessionDiagnostics;
     public volatile ComponentManager componentManager;
@@ -597,7 +597,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 Log.e("KeepAliveService", "Failed to stop keep-alive service", e);
             }
 
-            LaunchScheduler2 cancelWatchdog = cancelWatchdogUseCase;
+            LaunchSchedulerUseCase cancelWatchdog = cancelWatchdogUseCase;
             if (cancelWatchdog == null) {
                 ObjectsUtil.fail("cancelWatchdogUseCase");
                 throw null;

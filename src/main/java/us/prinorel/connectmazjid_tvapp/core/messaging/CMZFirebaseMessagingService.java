@@ -11,7 +11,7 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentSource;
 import unnamed.ComposeUtils;
 import unnamed.GeneratedComponentOwner;
-import unnamed.LaunchScheduler2;
+import unnamed.LaunchSchedulerUseCase;
 import unnamed.MessagingEventBus;
 import unnamed.ObjectsUtil;
 import unnamed.PreferencesRepository;
@@ -31,7 +31,7 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
     public MessagingEventBus eventBus;
     public AppState appLifecycleObserver;
     public PreferencesRepository userPreferencesRepository;
-    public LaunchScheduler2 restartAppUseCase;
+    public LaunchSchedulerUseCase restartAppUseCase;
     public volatile ComponentHolder componentHolder;
     public final Object lock = new Object();
     public boolean initialized = false;
@@ -51,7 +51,7 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
             eventBus = component.eventBusProvider.get();
             appLifecycleObserver = component.appLifecycleObserverProvider.get();
             userPreferencesRepository = component.userPreferencesRepositoryProvider.get();
-            restartAppUseCase = new LaunchScheduler2(component.appStoreProvider.get(), 2);
+            restartAppUseCase = new LaunchSchedulerUseCase(component.appStoreProvider.get(), 2);
         }
     }
 
@@ -90,7 +90,7 @@ public final class CMZFirebaseMessagingService extends FirebaseMessagingService 
                 eventBus.events.tryEmit(RefreshEvent.INSTANCE);
             } else if (ObjectsUtil.areEqual(action, "restart")) {
                 Log.d("FCM", "Restart command received via FCM while in foreground");
-                LaunchScheduler2.restartApp(restartAppUseCase);
+                LaunchSchedulerUseCase.restartApp(restartAppUseCase);
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.AnalyticsClient;
 import unnamed.ComponentLookup;
 import unnamed.LaunchConstants;
-import unnamed.LaunchScheduler2;
+import unnamed.LaunchSchedulerUseCase;
 import unnamed.Pair;
 import unnamed.PropertyLists;
 import unnamed.ReceiverComponent;
@@ -26,7 +26,7 @@ import unnamed.ScheduleUseCase;
  * - If outside the window, ignores it and reschedules the daily restart.
  */
 public final class AppRestartReceiver extends BroadcastReceiver {
-    public LaunchScheduler2 restartAppUseCase;
+    public LaunchSchedulerUseCase restartAppUseCase;
     public ScheduleUseCase scheduleDailyRestartUseCase;
     public AnalyticsClient analyticsManager;
 
@@ -42,7 +42,7 @@ public final class AppRestartReceiver extends BroadcastReceiver {
             synchronized (lock) {
                 if (!initialized) {
                     ReceiverComponent component = (ReceiverComponent) ComponentLookup.fromContext(context);
-                    restartAppUseCase = new LaunchScheduler2(component.appStoreProvider.get(), 2);
+                    restartAppUseCase = new LaunchSchedulerUseCase(component.appStoreProvider.get(), 2);
                     scheduleDailyRestartUseCase = component.createBootAlarmScheduler();
                     analyticsManager = component.analyticsManagerProvider.get();
                     initialized = true;
@@ -76,7 +76,7 @@ public final class AppRestartReceiver extends BroadcastReceiver {
         // 0 test is always true.
         if (isWithinWindow) {
             Log.d("LaunchScheduler", "AppRestartReceiver: Valid restart window. Initiating restart.");
-            LaunchScheduler2.restartApp(restartAppUseCase);
+            LaunchSchedulerUseCase.restartApp(restartAppUseCase);
         } else {
             // Only this branch reschedules here, so an alarm firing outside the window does not
             // end the daily chain.

@@ -14,7 +14,7 @@ import unnamed.ReceiverComponent;
 import unnamed.ComponentLookup;
 import unnamed.FeatureFlagManager;
 import unnamed.LaunchConstants;
-import unnamed.LaunchScheduler2;
+import unnamed.LaunchSchedulerUseCase;
 import unnamed.ObjectsUtil;
 import unnamed.Pair;
 import unnamed.PermissionManager;
@@ -31,9 +31,9 @@ import unnamed.Errors;
  * If not, it relaunches the app before rescheduling the next attempt.
  */
 public final class BootLaunchRetryReceiver extends BroadcastReceiver {
-    public LaunchScheduler2 launchAppUseCase;
-    public LaunchScheduler2 scheduleBootLaunchRetryUseCase;
-    public LaunchScheduler2 cancelBootLaunchRetriesUseCase;
+    public LaunchSchedulerUseCase launchAppUseCase;
+    public LaunchSchedulerUseCase scheduleBootLaunchRetryUseCase;
+    public LaunchSchedulerUseCase cancelBootLaunchRetriesUseCase;
     public AppState appLifecycleObserver;
     public AnalyticsClient analyticsManager;
     public FeatureFlagManager featureManager;

@@ -11,7 +11,7 @@ import unnamed.LaunchScheduler;
 import unnamed.ObjectsUtil;
 import unnamed.Pair;
 import unnamed.PropertyLists;
-import unnamed.LaunchScheduler2;
+import unnamed.LaunchSchedulerUseCase;
 import unnamed.ReceiverComponent;
 import unnamed.WakeStrategy;
 
@@ -19,7 +19,7 @@ import unnamed.WakeStrategy;
  * Wakes the TV using the strategy passed in the "wake_strategy" extra.
  */
 public final class TvWakeReceiver extends BroadcastReceiver {
-    public LaunchScheduler2 wakeTvUseCase;
+    public LaunchSchedulerUseCase wakeTvUseCase;
     public AnalyticsClient analyticsManager;
     public volatile boolean injected = false;
     public final Object injectedLock = new Object();
@@ -32,7 +32,7 @@ public final class TvWakeReceiver extends BroadcastReceiver {
                     ReceiverComponent component = (ReceiverComponent) ComponentLookup.fromContext(context);
                     // The use case is built here with the scheduler from the component rather than
                     // taken from the component.
-                    wakeTvUseCase = new LaunchScheduler2((LaunchScheduler) component.launchSchedulerProvider.get(), 4);
+                    wakeTvUseCase = new LaunchSchedulerUseCase(component.launchSchedulerProvider.get(), 4);
                     analyticsManager = (AnalyticsClient) component.analyticsManagerProvider.get();
                     this.injected = true;
                 }
@@ -73,7 +73,7 @@ public final class TvWakeReceiver extends BroadcastReceiver {
 
         Log.d("LaunchScheduler", "TvWakeReceiver: onReceive invoked with strategy " + strategy);
 
-        LaunchScheduler2 wakeTvUseCase = this.wakeTvUseCase;
+        LaunchSchedulerUseCase wakeTvUseCase = this.wakeTvUseCase;
         if (wakeTvUseCase == null) {
             ObjectsUtil.throwUninitializedProperty("wakeTvUseCase");
             throw null;

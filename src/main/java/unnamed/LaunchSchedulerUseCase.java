@@ -10,7 +10,11 @@ import java.util.Map;
 
 import us.prinorel.connectmazjid_tvapp.features.launchscheduler.receiver.TvWakeReceiver;
 
-public final class LaunchScheduler2 {
+/**
+ * The use cases built on LaunchScheduler (launch, restart, boot-launch retries, watchdog cancel,
+ * TV wake): every one holds the same scheduler, and variant only tells them apart.
+ */
+public final class LaunchSchedulerUseCase {
     public static final String ACTION_WAKE_TV = "us.prinorel.connectmazjid_tvapp.ACTION_WAKE_TV";
 
     public final LaunchScheduler scheduler;
@@ -18,7 +22,7 @@ public final class LaunchScheduler2 {
     /**
      * Every variant stores the same scheduler, so variant does not change behaviour.
      */
-    public LaunchScheduler2(LaunchScheduler launchScheduler, int variant) {
+    public LaunchSchedulerUseCase(LaunchScheduler launchScheduler, int variant) {
         launchScheduler.getClass();
         if (variant == 1) {
             this.scheduler = launchScheduler;
@@ -35,26 +39,24 @@ public final class LaunchScheduler2 {
      * Logs the trigger, launches right away, schedules a backup launch 1000 ms later, then exits
      * the process.
      */
-    public static void restartApp(LaunchScheduler2 launcher) {
+    public static void restartApp(LaunchSchedulerUseCase launcher) {
         LaunchScheduler launchScheduler = launcher.scheduler;
         AnalyticsClient analyticsClient = launchScheduler.eventLogger;
         Map singletonMap = Collections.singletonMap("from_boot", false);
-        singletonMap.getClass();
         analyticsClient.logEvent("restart_app_triggered", singletonMap);
         Log.d("LaunchScheduler", "restartApp: Initiating aggressive restart sequence (fromBoot=" + false + ")");
-        Intent intent = launchScheduler.buildLaunchIntent(268533760, false);
+        Intent intent = launchScheduler.buildLaunchIntent(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_CLEAR_TASK, false);
         // Without a launch intent it logs the failure and returns, and nothing is launched or
         // killed.
         if (intent == null) {
             Map singletonMap2 = Collections.singletonMap("reason", "null_intent");
-            singletonMap2.getClass();
             analyticsClient.logEvent("restart_app_failed", singletonMap2);
             return;
         }
         try {
             launchScheduler.startActivityDirectly(intent);
             Log.d("LaunchScheduler", "restartApp: Scheduling backup launch and killing process");
-            Intent backupIntent = launchScheduler.buildLaunchIntent(872415232, false);
+            Intent backupIntent = launchScheduler.buildLaunchIntent(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);
             // Falls back to the first intent when the backup intent cannot be built.
             launchScheduler.scheduleActivityLaunch(backupIntent != null ? backupIntent : intent, 1, 1000L);
             analyticsClient.logEvent("app_process_kill_initiated", null);
