@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IdentityContinuation extends Continuation2 {
+public final class IdentityContinuation extends ContinuationImpl {
     public IdentityContinuation(Continuation parentContinuation, CoroutineContext defaultParentKt) {
         super(parentContinuation, defaultParentKt);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ThemeRefresher.refresh. Each resume records the result and re-enters refresh
  * with this same frame.
  */
-public final class ResumableCall extends CoroutineEnd {
+public final class ResumableCall extends ContinuationImpl {
     public Object capturedValue;
     public Object resumeValue;
     public int state;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ScopeContinuation extends CoroutineEnd {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation extends ContinuationImpl {
     public final FlowOwner owner;
     public FlowOwner inner;
     public int labelState;
     public int resultFlags;
     public Object result;
 
-    public ScopeContinuation(FlowOwner owner, CoroutineEnd completion) {
+    public ScopeContinuation(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends CoroutineEnd {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public StateValue intermediate;
     public final StateMachineOwner owner;
     public int resultFlags;
     public Object result;
 
-    public StateContinuation(StateMachineOwner owner, CoroutineEnd completion) {
+    public StateContinuation(StateMachineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends CoroutineEnd {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public SuspendingSource job;
     public Object callerState;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class ValidatingAdapter extends SuspendLambdaBase {
+public final class ValidatingAdapter extends RestrictedContinuationImpl {
     public ValidatingAdapter(Continuation completion) {
         super(completion);
     }
