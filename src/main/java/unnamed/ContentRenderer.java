@@ -105,7 +105,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
                 return true;
             }
             if (event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
-                new DeferredAction2(activity, title, summary, details, diagnosticsVisible, 0).execute();
+                new MainScreenAction(activity, title, summary, details, diagnosticsVisible, 0).execute();
                 return true;
             }
             return false;
@@ -195,7 +195,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
     private void onEvent(WebViewViewModel vm, Object event, WebView webView, ActivityLauncher permissionLauncher,
             ActivityLauncher settingsLauncher) {
         if (event instanceof PermissionRequest) {
-            new DeferredAction2(event, activity, vm.permissionRepository, permissionLauncher, settingsLauncher, 1).execute();
+            new MainScreenAction(event, activity, vm.permissionRepository, permissionLauncher, settingsLauncher, 1).execute();
         } else if (event == OpenNetworkSettings.INSTANCE) {
             try {
                 activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));

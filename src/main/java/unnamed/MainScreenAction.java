@@ -13,8 +13,8 @@ import us.prinorel.connectmazjid_tvapp.MainActivity;
  * kind 0 fills the debug dialog state; any other kind handles a permission request. The meaning of
  * the Object slots depends on kind.
  */
-public final class DeferredAction2 implements WebErrorHandler {
-    public DeferredAction2(Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+public final class MainScreenAction implements WebErrorHandler {
+    public MainScreenAction(Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
