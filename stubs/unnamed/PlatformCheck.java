@@ -1,4 +1,4 @@
-// Stand-in for the platform-availability check DefaultProvider2 reads (set by the library; false here).
+// Stand-in for the platform-availability check DefaultPlatform reads (set by the library; false here).
 package unnamed;
 
 public final class PlatformCheck {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class DefaultProvider2 {
+/** The platform factory built once at class load, with its instance only where the platform is available. */
+public final class DefaultPlatform {
     public static final LazyFactory DEFAULT;
 
     static {
