@@ -155,7 +155,8 @@ public final class CMZApplication extends Application implements GeneratedCompon
         }
         // Pressure means a trim level of 10, 15, 40, 60 or 80, or either boolean flag in the
         // metrics map being exactly TRUE. Missing keys count as no pressure.
-        if (!((trimLevel == 10 || trimLevel == 15 || trimLevel == 40 || trimLevel == 60 || trimLevel == 80)) && !ObjectsUtil.areEqual(map.get("system_low_memory_flag"), Boolean.TRUE) && !ObjectsUtil.areEqual(map.get("is_main_process_reclaimed"), Boolean.TRUE)) {
+        if (!((trimLevel == TRIM_MEMORY_RUNNING_LOW || trimLevel == TRIM_MEMORY_RUNNING_CRITICAL || trimLevel == TRIM_MEMORY_BACKGROUND
+                || trimLevel == TRIM_MEMORY_MODERATE || trimLevel == TRIM_MEMORY_COMPLETE)) && !ObjectsUtil.areEqual(map.get("system_low_memory_flag"), Boolean.TRUE) && !ObjectsUtil.areEqual(map.get("is_main_process_reclaimed"), Boolean.TRUE)) {
             return;
         }
         Log.w(logTag, "Auto-clearing WebView memory after sustained pressure");
@@ -359,7 +360,7 @@ public final class CMZApplication extends Application implements GeneratedCompon
         boolean isAppHeapFull = usedHeapMb > maxHeapMb * 0.85;
         // Graphics plus native heap above 70% of total PSS marks WebView as the likely consumer.
         boolean isWebViewCulprit = (graphicsRamMb + nativeHeapRamMb) > totalPssMb * 0.7;
-        boolean isOutOfProcess = Build.VERSION.SDK_INT >= 26;
+        boolean isOutOfProcess = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
         // Code paged out: current code RAM under 60% of baseline, e.g. baseline 50 MB trips below
         // 30 MB. Never true before a baseline exists.
         boolean isMainProcessReclaimed = baselineCodeMb > 0 && codeRamMb < baselineCodeMb * 0.6;
@@ -369,9 +370,9 @@ public final class CMZApplication extends Application implements GeneratedCompon
         // before the "Backgrounded" branch.
         if (isAppHeapFull) {
             summaryStatus = "App Heap Exhausted (JVM)";
-        } else if (level == 80) {
+        } else if (level == TRIM_MEMORY_COMPLETE) {
             summaryStatus = "Background LRU Tail (Kill Imminent)";
-        } else if (level == 15) {
+        } else if (level == TRIM_MEMORY_RUNNING_CRITICAL) {
             summaryStatus = "Foreground Critical (System Reclaiming)";
         } else if (isMainProcessReclaimed) {
             summaryStatus = "Main Process Paged Out (Reclaim Pressure)";
@@ -379,7 +380,8 @@ public final class CMZApplication extends Application implements GeneratedCompon
             summaryStatus = "WebView Resource Heavy (Graphics/Native)";
         } else if (systemMemory.lowMemory) {
             summaryStatus = "System-Wide Low Memory (Device Stressed)";
-        } else if (level == 20 || level == 40 || level == 60 || level == 80) {
+        } else if (level == TRIM_MEMORY_UI_HIDDEN || level == TRIM_MEMORY_BACKGROUND || level == TRIM_MEMORY_MODERATE
+                || level == TRIM_MEMORY_COMPLETE) {
             summaryStatus = StringFormat.surround("Backgrounded (", IntStrings.describe(level), ")");
         } else if (level != -1) {
             summaryStatus = StringFormat.surround("Routine Trim (", IntStrings.describe(level), ")");
@@ -389,8 +391,9 @@ public final class CMZApplication extends Application implements GeneratedCompon
 
         // Maps the platform trim constants 5, 10, 15, 20, 40, 60 and 80 to names. -1 maps to
         // "UNKNOWN" and any other value to "OTHER_<n>".
-        String levelName = level != -1 ? level != 5 ? level != 10 ? level != 15 ? level != 20
-                ? level != 40 ? level != 60 ? level != 80 ? StringFormat.prefixNumber(level, "OTHER_")
+        String levelName = level != -1 ? level != TRIM_MEMORY_RUNNING_MODERATE ? level != TRIM_MEMORY_RUNNING_LOW
+                ? level != TRIM_MEMORY_RUNNING_CRITICAL ? level != TRIM_MEMORY_UI_HIDDEN ? level != TRIM_MEMORY_BACKGROUND
+                ? level != TRIM_MEMORY_MODERATE ? level != TRIM_MEMORY_COMPLETE ? StringFormat.prefixNumber(level, "OTHER_")
                 : "COMPLETE" : "MODERATE" : "BACKGROUND"
                 : "UI_HIDDEN" : "RUNNING_CRITICAL" : "RUNNING_LOW" : "RUNNING_MODERATE" : "UNKNOWN";
 
@@ -612,7 +615,8 @@ public final class CMZApplication extends Application implements GeneratedCompon
      * survive even when handling is skipped. Levels 10, 15, 40, 60 and 80 bypass the cooldown.
      */
     public final void onMemoryTrim(int level, String source) {
-        boolean criticalKillImminent = (level == 10 || level == 15 || level == 40 || level == 60 || level == 80);
+        boolean criticalKillImminent = (level == TRIM_MEMORY_RUNNING_LOW || level == TRIM_MEMORY_RUNNING_CRITICAL
+                || level == TRIM_MEMORY_BACKGROUND || level == TRIM_MEMORY_MODERATE || level == TRIM_MEMORY_COMPLETE);
         try {
             if (sessionDiagnostics != null) {
                 SessionDiagnostics sessionDiagnostics2 = sessionDiagnostics;
@@ -720,8 +724,10 @@ public final class CMZApplication extends Application implements GeneratedCompon
                         new Pair("exit_reason", snapshot.exitReason != null ? snapshot.exitReason : "none_recorded"),
                         new Pair("observed_uptime_minutes", snapshot.observedUptimeMillis / 60000L),
                         new Pair("last_trim_level", trimLevel),
-                        new Pair("last_trim_level_name", trimLevel != -1 ? trimLevel != 5 ? trimLevel != 10 ? trimLevel != 15 ? trimLevel != 20
-                                ? trimLevel != 40 ? trimLevel != 60 ? trimLevel != 80 ? StringFormat.prefixNumber(trimLevel, "OTHER_")
+                        new Pair("last_trim_level_name", trimLevel != -1 ? trimLevel != TRIM_MEMORY_RUNNING_MODERATE
+                                ? trimLevel != TRIM_MEMORY_RUNNING_LOW ? trimLevel != TRIM_MEMORY_RUNNING_CRITICAL
+                                ? trimLevel != TRIM_MEMORY_UI_HIDDEN ? trimLevel != TRIM_MEMORY_BACKGROUND
+                                ? trimLevel != TRIM_MEMORY_MODERATE ? trimLevel != TRIM_MEMORY_COMPLETE ? StringFormat.prefixNumber(trimLevel, "OTHER_")
                                 : "COMPLETE" : "MODERATE" : "BACKGROUND" : "UI_HIDDEN" : "RUNNING_CRITICAL" : "RUNNING_LOW" : "RUNNING_MODERATE" : "UNKNOWN"),
                         new Pair("seconds_from_last_trim_to_death", snapshot.millisFromLastTrimToDeath / 1000L),
                         new Pair("last_pss_mb", snapshot.lastPssMb),
@@ -752,7 +758,7 @@ public final class CMZApplication extends Application implements GeneratedCompon
         super.onLowMemory();
         // Low memory is reported as level 80, which is a critical level and so bypasses the trim
         // cooldown.
-        onMemoryTrim(80, "on_low_memory");
+        onMemoryTrim(TRIM_MEMORY_COMPLETE, "on_low_memory");
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import java.util.Iterator;
 import java.util.List;
@@ -259,20 +260,21 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Keep the screen on; show over the lock screen and wake the display.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // On API 27 and later the activity itself shows over the lock screen and turns the screen
         // on. Older versions get the equivalent window flags instead.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
         } else {
-            getWindow().addFlags(6815744);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+                    | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
         }
 
         Object systemService = getSystemService("power");
         systemService.getClass();
         PowerManager.WakeLock wakeLock = ((PowerManager) systemService)
-                .newWakeLock(1, "CMZ:WakeLock");
+                .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CMZ:WakeLock");
         wakeLock.getClass();
         this.wakeLock = wakeLock;
 
@@ -346,11 +348,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     if (networkCapabilities != null) {
                         // Wi-Fi is checked before ethernet and cellular, so a network with several
                         // transports reports the first match.
-                        if (networkCapabilities.hasTransport(1)) {
+                        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                             networkType = "wifi";
-                        } else if (networkCapabilities.hasTransport(3)) {
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                             networkType = "ethernet";
-                        } else if (networkCapabilities.hasTransport(0)) {
+                        } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                             networkType = "cellular";
                         } else {
                             networkType = "other";
@@ -420,7 +422,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // From API 26 the service has to be started as a foreground service. A failure to start it
         // is logged, and the launch continues without it.
         try {
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 ServiceStarter.startForeground(this, intent);
             } else {
                 startService(intent);
@@ -448,7 +450,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             while (iterator.hasNext()) {
                 PendingIntent activity = PendingIntent.getActivity(schedulerContext,
                         ((Number) iterator.next()).intValue(), launchIntentForPackage,
-                        67108864 | 134217728);
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 scheduler.alarmManager.cancel(activity);
                 activity.cancel();
             }
