@@ -72,7 +72,7 @@ class AppHealthReporter(
                 }
                 // getHistoricalProcessExitReasons exists only from API 30; on older devices
                 // nothing is reported.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val systemService = application.getSystemService("activity")
                     val exits = (systemService as ActivityManager).getHistoricalProcessExitReasons(
                         application.packageName,
@@ -81,21 +81,21 @@ class AppHealthReporter(
                     // The list is newest first, so index 0 is the process that ran before this
                     // one. An empty list logs nothing.
                     if (!exits.isEmpty()) {
-                        val info = exits[0] as ApplicationExitInfo
+                        val info = exits[0]
                         val reason = info.reason
                         // Codes without a label here, such as 5, fall to the last branch, which
                         // keeps the number in the text.
                         val reasonLabel = when (reason) {
-                            1 -> "EXIT_SELF (Programmatic exit)"
-                            2 -> "SIGNALED (OS level termination)"
-                            3 -> "LOW_MEMORY_KILLER (LMK)"
-                            4 -> "CRASH"
-                            6 -> "ANR (App Not Responding)"
-                            10 -> "USER_REQUESTED (Force Stop / Swiped away)"
+                            ApplicationExitInfo.REASON_EXIT_SELF -> "EXIT_SELF (Programmatic exit)"
+                            ApplicationExitInfo.REASON_SIGNALED -> "SIGNALED (OS level termination)"
+                            ApplicationExitInfo.REASON_LOW_MEMORY -> "LOW_MEMORY_KILLER (LMK)"
+                            ApplicationExitInfo.REASON_CRASH -> "CRASH"
+                            ApplicationExitInfo.REASON_ANR -> "ANR (App Not Responding)"
+                            ApplicationExitInfo.REASON_USER_REQUESTED -> "USER_REQUESTED (Force Stop / Swiped away)"
                             else -> "OTHER_OR_UNKNOWN (Code: ${info.reason})"
                         }
                         // A deliberate exit of the app itself is not reported.
-                        if (info.reason != 1) {
+                        if (info.reason != ApplicationExitInfo.REASON_EXIT_SELF) {
                             val description = info.description
                             application.captureEvent(
                                 "previous_app_session_terminated",
@@ -166,7 +166,7 @@ class AppHealthReporter(
                         val cacheBytes: Long = try {
                             // getDataDir needs API 24; older devices use the path from
                             // applicationInfo.
-                            val dataDir = if (Build.VERSION.SDK_INT >= 24) {
+                            val dataDir = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 application.dataDir
                             } else {
                                 File(application.applicationInfo.dataDir)

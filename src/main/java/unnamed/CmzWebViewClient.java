@@ -66,14 +66,14 @@ public final class CmzWebViewClient extends WebViewClient {
             sslErrorHandler.cancel();
         }
         Integer primaryError = sslError != null ? Integer.valueOf(sslError.getPrimaryError()) : null;
-        String string = this.context.getString((primaryError == null || primaryError.intValue() != 3) ? (primaryError == null || primaryError.intValue() != 1) ? (primaryError == null || primaryError.intValue() != 2) ? (primaryError == null || primaryError.intValue() != 0) ? (primaryError == null || primaryError.intValue() != 4) ? (primaryError == null || primaryError.intValue() != 5) ? R.string.ssl_error_generic : R.string.ssl_error_invalid : R.string.ssl_error_invalid : R.string.ssl_error_not_yet_valid : R.string.ssl_error_domain_mismatch : R.string.ssl_error_expired : R.string.ssl_error_untrusted);
-        this.errorListener.invoke(-11, string);
+        String string = this.context.getString((primaryError == null || primaryError.intValue() != SslError.SSL_UNTRUSTED) ? (primaryError == null || primaryError.intValue() != SslError.SSL_EXPIRED) ? (primaryError == null || primaryError.intValue() != SslError.SSL_IDMISMATCH) ? (primaryError == null || primaryError.intValue() != SslError.SSL_NOTYETVALID) ? (primaryError == null || primaryError.intValue() != SslError.SSL_DATE_INVALID) ? (primaryError == null || primaryError.intValue() != SslError.SSL_INVALID) ? R.string.ssl_error_generic : R.string.ssl_error_invalid : R.string.ssl_error_invalid : R.string.ssl_error_not_yet_valid : R.string.ssl_error_domain_mismatch : R.string.ssl_error_expired : R.string.ssl_error_untrusted);
+        this.errorListener.invoke(ERROR_FAILED_SSL_HANDSHAKE, string);
     }
 
     @Override
     public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        boolean didCrash = Build.VERSION.SDK_INT >= 26 ? renderProcessGoneDetail != null && renderProcessGoneDetail.didCrash() : false;
-        int rendererPriorityAtExit = Build.VERSION.SDK_INT >= 26 && renderProcessGoneDetail != null ? renderProcessGoneDetail.rendererPriorityAtExit() : -1;
+        boolean didCrash = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? renderProcessGoneDetail != null && renderProcessGoneDetail.didCrash() : false;
+        int rendererPriorityAtExit = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && renderProcessGoneDetail != null ? renderProcessGoneDetail.rendererPriorityAtExit() : -1;
         Log.e(this.logTag, "Render process gone. Crash: " + didCrash + ", Priority: " + rendererPriorityAtExit);
         this.renderGoneListener.invoke(Boolean.valueOf(didCrash), Integer.valueOf(rendererPriorityAtExit));
         return true;
@@ -82,11 +82,11 @@ public final class CmzWebViewClient extends WebViewClient {
     @Override
     public void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int i, SafeBrowsingResponse safeBrowsingResponse) {
         Log.w(this.logTag, "Safe Browsing hit: " + i);
-        if (Build.VERSION.SDK_INT >= 27 && safeBrowsingResponse != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && safeBrowsingResponse != null) {
             safeBrowsingResponse.backToSafety(true);
         }
         String string = this.context.getString(R.string.safe_browsing_blocked);
-        this.errorListener.invoke(-16, string);
+        this.errorListener.invoke(ERROR_UNSAFE_RESOURCE, string);
     }
 
     @Override

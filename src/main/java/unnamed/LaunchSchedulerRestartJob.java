@@ -76,22 +76,21 @@ public final class LaunchSchedulerRestartJob extends CoroutineLambda implements 
                     scheduleUseCase.run();
                 } else {
                     Log.d(str, "Daily restart disabled. Cancelling current alarm.");
-                    LaunchScheduler launchScheduler2 = this.scheduler.launchScheduler;
-                    launchScheduler2.getClass();
+                    LaunchScheduler launchScheduler = this.scheduler.launchScheduler;
+                    launchScheduler.getClass();
                     Log.d("LaunchScheduler", "cancelDailyRestart: Request received to cancel daily restart alarm");
                     // The intent must match the one used when scheduling: same receiver, same
                     // action and request code 0. Otherwise cancel finds no alarm.
-                    Intent intent = new Intent(launchScheduler2.context, (Class<?>) AppRestartReceiver.class);
+                    Intent intent = new Intent(launchScheduler.context, AppRestartReceiver.class);
                     intent.setAction("us.prinorel.connectmazjid_tvapp.ACTION_RESTART_APP");
-                    // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. A missing match is not
-                    // created anew in a way that changes equality.
-                    PendingIntent broadcast = PendingIntent.getBroadcast(launchScheduler2.context, 0, intent, 201326592);
-                    launchScheduler2.alarmManager.cancel(broadcast);
+                    PendingIntent broadcast = PendingIntent.getBroadcast(launchScheduler.context, 0, intent,
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    launchScheduler.alarmManager.cancel(broadcast);
                     // Cancels the PendingIntent itself as well as the alarm, so the stale token
                     // cannot fire later.
                     broadcast.cancel();
                     Log.d("LaunchScheduler", "cancelDailyRestart: Alarm successfully cancelled via AlarmManager");
-                    launchScheduler2.eventLogger.logEvent("app_restart_cancelled", null);
+                    launchScheduler.eventLogger.logEvent("app_restart_cancelled", null);
                 }
                 break;
             default:

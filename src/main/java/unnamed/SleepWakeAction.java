@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.KeyEvent;
 
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class SleepWakeAction implements WebErrorHandler {
                 Log.d("CMZ_PowerRepo", "Fallback: Injecting KEYCODE_POWER...");
                 // The power key is injected on every confirm, rooted or not. Only rooted devices
                 // then get the background follow-up task.
-                powerRepositoryImpl.injectKey(26, "KEYCODE_POWER");
+                powerRepositoryImpl.injectKey(KeyEvent.KEYCODE_POWER, "KEYCODE_POWER");
                 if (rooted) {
                     CoroutineLauncher.launch(powerRepositoryImpl.scope, null, new BackgroundTask(powerRepositoryImpl, null, 10), 3);
                 } else {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.os.Build;
 import android.util.Log;
+import android.webkit.WebViewClient;
 
 import java.util.Collections;
 import java.util.Map;
@@ -151,7 +152,7 @@ public final class WebViewViewModel extends ManagedViewModel {
       AudioManager audioManager = audioObserver.audioManager;
       // AudioPlaybackCallback exists from API 26; older releases only get a one-time isMusicActive
       // reading here.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         Log.d("AudioPlaybackObserver", "Registering AudioPlaybackCallback (API level O+)");
         // Kept on the observer so onCleared can unregister this same callback.
         ApiHelper.registerPlaybackCallback(
@@ -201,7 +202,6 @@ public final class WebViewViewModel extends ManagedViewModel {
    */
   public final void onDataStatusReceived(boolean flag) {
     Map map = Collections.singletonMap("has_data", Boolean.valueOf(flag));
-    map.getClass();
     this.analytics.logEvent("web_db_status", map);
     String message = "onDataStatusReceived: Offline data exist: " + flag;
     Log.d(this.tag, message);
@@ -259,7 +259,7 @@ public final class WebViewViewModel extends ManagedViewModel {
       }
     } else if ((Boolean) isOnline.getValue()) {
       // Non-positive codes other than -11 and -16 are treated as transient and retried
-      if (i <= 0 && i != -11 && i != -16) {
+      if (i <= 0 && i != WebViewClient.ERROR_FAILED_SSL_HANDSHAKE && i != WebViewClient.ERROR_UNSAFE_RESOURCE) {
         int i2 = retryCount;
         // Failures 1 to 3 each reload, and the fourth shows the error. This method never lowers
         // the count, so later transient errors skip retrying.
@@ -343,7 +343,7 @@ public final class WebViewViewModel extends ManagedViewModel {
     observer.getClass();
     Log.d("AudioPlaybackObserver", "Stopping audio observation");
     // The playback callback is only registered on API 26 and above.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       AudioManager.AudioPlaybackCallback callback = observer.playbackCallback;
       if (callback != null) {
         observer.audioManager.unregisterAudioPlaybackCallback(callback);

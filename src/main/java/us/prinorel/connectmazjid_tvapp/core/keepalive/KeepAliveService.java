@@ -244,10 +244,10 @@ public final class KeepAliveService extends Service implements GeneratedComponen
         builder.contentTitle = NotificationBuilder.limitLength(getString(2131624065));
         builder.contentText = NotificationBuilder.limitLength(getString(2131624064));
         builder.contentIntent = pendingIntent;
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.silent = true;
         // Low priority
-        builder.priority = -1;
+        builder.priority = Notification.PRIORITY_LOW;
         builder.category = "service";
         Notification notification = builder.build();
 
