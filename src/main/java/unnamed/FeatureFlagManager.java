@@ -82,7 +82,7 @@ public final class FeatureFlagManager {
                 modeSlot.set(mode);
                 updateFeatureFlags(mode);
             }
-            boolean current = ((Boolean) restartSlot.getValue()).booleanValue();
+            boolean current = restartSlot.getValue();
             if (current != sysRestart) {
                 Log.d("FeatureManager", "refreshFromPersistence: Daily restart changed from " + restartSlot.getValue() + " to " + sysRestart);
                 restartSlot.update(null, sysRestart);
@@ -98,23 +98,23 @@ public final class FeatureFlagManager {
      */
     public final void updateFeatureFlags(AppMode mode) {
         MutableStateHolder<Boolean> audioEnabledSlot = this.audioBannerState;
-        boolean oldAudioEnabled = ((Boolean) audioEnabledSlot.getValue()).booleanValue();
+        boolean oldAudioEnabled = audioEnabledSlot.getValue();
         audioEnabledSlot.update(null, mode == AppMode.PERSONAL_TV);
-        boolean newAudioEnabled = ((Boolean) audioEnabledSlot.getValue()).booleanValue();
+        boolean newAudioEnabled = audioEnabledSlot.getValue();
         if (oldAudioEnabled != newAudioEnabled) {
             Log.d("FeatureManager", "updateFeatureFlags: AudioBannerEnabled changed to " + audioEnabledSlot.getValue());
         }
         MutableStateHolder<Boolean> autoLaunchSlot = this.launchOnBootState;
-        boolean oldLaunchOnBoot = ((Boolean) autoLaunchSlot.getValue()).booleanValue();
+        boolean oldLaunchOnBoot = autoLaunchSlot.getValue();
         autoLaunchSlot.update(null, mode == AppMode.MASJID_SIGNAGE || mode == AppMode.PERSONAL_TV);
-        boolean newLaunchOnBoot = ((Boolean) autoLaunchSlot.getValue()).booleanValue();
+        boolean newLaunchOnBoot = autoLaunchSlot.getValue();
         if (oldLaunchOnBoot != newLaunchOnBoot) {
             Log.d("FeatureManager", "updateFeatureFlags: LaunchOnBootEnabled changed to " + autoLaunchSlot.getValue());
         }
         MutableStateHolder<Boolean> watchdogSlot = this.watchdogState;
-        boolean oldWatchdog = ((Boolean) watchdogSlot.getValue()).booleanValue();
+        boolean oldWatchdog = watchdogSlot.getValue();
         watchdogSlot.update(null, mode == AppMode.MASJID_SIGNAGE);
-        boolean newWatchdog = ((Boolean) watchdogSlot.getValue()).booleanValue();
+        boolean newWatchdog = watchdogSlot.getValue();
         if (oldWatchdog != newWatchdog) {
             Log.d("FeatureManager", "updateFeatureFlags: WatchdogEnabled changed to " + watchdogSlot.getValue());
         }

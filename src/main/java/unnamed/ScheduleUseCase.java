@@ -36,7 +36,7 @@ public final class ScheduleUseCase {
             case 0:
                 // The flag is read once per call, so a later change to the flag takes effect only
                 // on the next run.
-                if (((Boolean) settings.dailyRestartFlow.state.getValue()).booleanValue()) {
+                if (settings.dailyRestartFlow.state.getValue()) {
                     Log.d("ScheduleDailyRestartUseCase", "Daily restart is enabled. Scheduling at 2:0");
                     scheduler.scheduleDailyRestart(true);
                     return;
@@ -45,7 +45,7 @@ public final class ScheduleUseCase {
                     return;
                 }
             default:
-                if (((Boolean) settings.watchdogFlow.state.getValue()).booleanValue()) {
+                if (settings.watchdogFlow.state.getValue()) {
                     Log.d("ScheduleWatchdogUseCase", "Watchdog is enabled. Scheduling alarm.");
                     scheduler.scheduleWatchdog();
                     return;

@@ -151,10 +151,8 @@ public final class WebAppInterface {
     public final void scheduleNextWake(long timestamp, boolean isFajr) {
         // The timestamp is forwarded without any range or unit check. Both arguments are boxed for
         // the scheduler.
-        Long lValueOf = Long.valueOf(timestamp);
-        Boolean blValueOf = Boolean.valueOf(isFajr);
         Log.d("CMZ_WebAppInterface", "scheduleNextWake() called: " + timestamp + " (isWake=" + isFajr + ")");
-        this.wakeScheduler.schedule(lValueOf, blValueOf);
+        this.wakeScheduler.schedule(timestamp, isFajr);
     }
 
     @JavascriptInterface

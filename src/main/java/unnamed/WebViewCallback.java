@@ -101,7 +101,7 @@ public final class WebViewCallback implements ValueTransform {
                 FeatureFlagManager featureManager = viewModel.featureFlagManager;
 
                 MutableStateHolder<AppMode> modeState = featureManager.modeState;
-                AppMode currentMode = (AppMode)modeState.getValue();
+                AppMode currentMode = modeState.getValue();
                 // An unchanged mode skips the state update, the stored value and the feature flag
                 // refresh.
                 if (currentMode == newMode) {
@@ -130,7 +130,7 @@ public final class WebViewCallback implements ValueTransform {
                 FeatureFlagManager featureManager = viewModel.featureFlagManager;
 
                 MutableStateHolder<Boolean> dailyRestartState = featureManager.dailyRestartState;
-                boolean currentEnabled = (Boolean)dailyRestartState.getValue();
+                boolean currentEnabled = dailyRestartState.getValue();
                 // An unchanged flag skips the state update and the stored value.
                 if (currentEnabled == enabled) {
                     Log.d("FeatureManager", "setDailyRestartEnabled: Flag is already " + enabled + ". Skipping update.");

@@ -51,8 +51,8 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
                 if (!this.injected) {
                     ReceiverComponent component = (ReceiverComponent) ComponentLookup.fromContext(context);
                     scheduleDailyRestartUseCase = component.scheduleDailyRestartUseCase();
-                    analyticsManager = (AnalyticsClient) component.analyticsManagerProvider.get();
-                    messagingEventBus = (MessagingEventBus) component.messagingEventBusProvider.get();
+                    analyticsManager = component.analyticsManagerProvider.get();
+                    messagingEventBus = component.messagingEventBusProvider.get();
                     // Set last, so no thread sees injected as true while a dependency is still
                     // unset.
                     this.injected = true;

@@ -33,7 +33,7 @@ public final class TvWakeReceiver extends BroadcastReceiver {
                     // The use case is built here with the scheduler from the component rather than
                     // taken from the component.
                     wakeTvUseCase = new LaunchSchedulerUseCase(component.launchSchedulerProvider.get(), 4);
-                    analyticsManager = (AnalyticsClient) component.analyticsManagerProvider.get();
+                    analyticsManager = component.analyticsManagerProvider.get();
                     this.injected = true;
                 }
             }

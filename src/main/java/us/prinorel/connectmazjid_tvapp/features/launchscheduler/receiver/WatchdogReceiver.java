@@ -80,7 +80,7 @@ public final class WatchdogReceiver extends BroadcastReceiver {
             ObjectsUtil.throwUninitializedProperty("featureManager");
             throw null;
         }
-        AppMode appMode = (AppMode) featureManager.modeFlow.state.getValue();
+        AppMode appMode = featureManager.modeFlow.state.getValue();
 
         // Outside MASJID_SIGNAGE the watchdog cancels itself instead of re-arming, so no further
         // runs follow until it is scheduled again.
@@ -100,7 +100,7 @@ public final class WatchdogReceiver extends BroadcastReceiver {
             throw null;
         }
         // When the flag is on, every watchdog run schedules the daily restart again.
-        if ((Boolean) featureManagerForRestart.dailyRestartFlow.state.getValue()) {
+        if (featureManagerForRestart.dailyRestartFlow.state.getValue()) {
             LaunchScheduler scheduler = getLaunchScheduler();
             scheduler.scheduleDailyRestart(false);
         }
