@@ -6,11 +6,9 @@ import android.content.Intent;
 import android.util.Log;
 
 import java.util.Calendar;
-import java.util.List;
 
 import unnamed.AnalyticsClient;
 import unnamed.ComponentLookup;
-import unnamed.LaunchConstants;
 import unnamed.LaunchSchedulerUseCase;
 import unnamed.Pair;
 import unnamed.PropertyLists;
@@ -58,7 +56,6 @@ public final class AppRestartReceiver extends BroadcastReceiver {
         Calendar now = Calendar.getInstance();
         int hour = now.get(Calendar.HOUR_OF_DAY);
         int minute = now.get(Calendar.MINUTE);
-        List retrySchedule = LaunchConstants.BOOT_RETRY_SCHEDULE;
         // Strict validation: Is the current time within the 02:00–02:10 restart window?
         boolean isWithinWindow = hour == 2 && minute >= 0 && minute <= 10;
 

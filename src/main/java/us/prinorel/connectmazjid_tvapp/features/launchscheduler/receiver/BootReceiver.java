@@ -6,14 +6,12 @@ import android.content.Intent;
 import android.util.Log;
 
 import java.util.Collections;
-import java.util.List;
 
 import unnamed.AnalyticsClient;
 import unnamed.AppMode;
 import unnamed.ReceiverComponent;
 import unnamed.ComponentLookup;
 import unnamed.FeatureFlagManager;
-import unnamed.LaunchConstants;
 import unnamed.LaunchSchedulerUseCase;
 import unnamed.Pair;
 import unnamed.PermissionManager;
@@ -93,7 +91,6 @@ public final class BootReceiver extends BroadcastReceiver {
                 Log.d("LaunchScheduler", "BootReceiver: Valid action received: " + action);
                 // Refreshed before the mode is read for the inner switch.
                 featureManager.refresh();
-                List retrySchedule = LaunchConstants.BOOT_RETRY_SCHEDULE;
                 scheduleDailyRestartUseCase.run();
                 scheduleWatchdogUseCase.run();
                 // This runs before schedule(0) below, so a repeated boot broadcast starts the
