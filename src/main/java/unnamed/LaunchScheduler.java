@@ -56,8 +56,7 @@ public final class LaunchScheduler {
         // return.
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
-            int incomingFlags = flags;
-            intent.addFlags(incomingFlags);
+            intent.addFlags(flags);
             intent.putExtra("is_from_boot", isFromBoot);
             return intent;
         } else {

@@ -139,10 +139,10 @@ public final class WebViewCallback implements ValueTransform {
 
                     dailyRestartState.setValue(enabled);
 
-                    PreferencesRepository feature = featureManager.repository;
+                    PreferencesRepository repository = featureManager.repository;
                     Log.d("CMZ_UserPrefsRepo", "setDailyRestartEnabled: " + enabled);
 
-                    SharedPreferences.Editor edit = feature.getPreferences().edit();
+                    SharedPreferences.Editor edit = repository.getPreferences().edit();
                     edit.putBoolean("daily_restart_enabled", enabled);
 
                     edit.apply();

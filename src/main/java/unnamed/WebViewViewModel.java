@@ -257,7 +257,7 @@ public final class WebViewViewModel extends ManagedViewModel {
         Log.d(this.tag, message);
         refresh();
       }
-    } else if ((Boolean) isOnline.getValue()) {
+    } else if (isOnline.getValue()) {
       // Non-positive codes other than -11 and -16 are treated as transient and retried
       if (i <= 0 && i != WebViewClient.ERROR_FAILED_SSL_HANDSHAKE && i != WebViewClient.ERROR_UNSAFE_RESOURCE) {
         int i2 = retryCount;
@@ -325,7 +325,7 @@ public final class WebViewViewModel extends ManagedViewModel {
   /** The reload's pause is over: a new refresh time recreates the page. */
   public final void onDelayElapsed() {
     lastRefreshTime.updateState(null, Long.valueOf(System.currentTimeMillis()));
-    boolean online = (Boolean) isOnline.getValue();
+    boolean online = isOnline.getValue();
     state.updateState(null, online || !userPrefs.hasOfflineData() ? new SuccessState() : new OfflineState());
   }
 
