@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import android.view.View
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.first
 
 /**
  * Six coroutine bodies are selected by caseIndex. Cases 1, 3 and 4 take the invocation value as
@@ -148,12 +150,12 @@ class ConnectivityStateLambda(
                             analytics.logEvent("internet_available", null)
                             viewModel.retryCount = 0
                             Log.d(tag, "Internet Available. Transitioning to Success in 2000ms")
-                            val delayDuration = cz3.a0(2000L, dg0.MILLISECONDS)
+                            val delayDuration = 2000L.toDuration(DurationUnit.MILLISECONDS)
                             // status is not needed after the 2000ms delay, so it is dropped before
                             // suspending.
                             receiver = null
                             label = 1
-                            if (ir3.U(delayDuration, this) !== suspended) {
+                            if (Delays.delayDuration(delayDuration, this) !== suspended) {
                                 return@successDelay
                             }
                             return suspended
@@ -180,18 +182,18 @@ class ConnectivityStateLambda(
                         if (connectionState.value !is SuccessState && connectionState.value !is WaitingState) {
                             connectionState.i(null, WaitingState)
                         }
-                        val unit2 = dg0.SECONDS
+                        val unit2 = DurationUnit.SECONDS
                         val waitDuration = if (isInitial) {
-                            cz3.a0(3L, unit2)
+                            3L.toDuration(unit2)
                         } else {
-                            cz3.a0(10L, unit2)
+                            10L.toDuration(unit2)
                         }
-                        Log.d(tag, "Waiting " + ag0.h(waitDuration, unit2) + "s for internet recovery...")
+                        Log.d(tag, "Waiting " + waitDuration.toLong(unit2) + "s for internet recovery...")
                         // Kept across the wait because the NoInternet event below logs
                         // status.name.
                         receiver = status
                         label = 2
-                        if (ir3.U(waitDuration, this) === suspended) {
+                        if (Delays.delayDuration(waitDuration, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -235,7 +237,7 @@ class ConnectivityStateLambda(
                             label = 1
                             // A throw from here is held in error so the tag cleanup below still
                             // runs before it is rethrown.
-                            val outcome = ir3.Z(recomposer.u, x70(2, null, 1), this)
+                            val outcome = SuspendCalls.call(this) { recomposer.u.first(x70(2, null, 1)) }
                             if ((if (outcome !== suspended) unit else outcome) === suspended) {
                                 return suspended
                             }

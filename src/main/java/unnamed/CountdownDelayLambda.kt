@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.toDuration
+
 /**
  * Case 0 calls onDelayElapsed after 500ms. Case 1 counts countdown down to 0 one second at a time.
  */
@@ -30,9 +32,9 @@ class CountdownDelayLambda(
                 when (label) {
                     0 -> {
                         b7.e0(result)
-                        val delayDuration = cz3.Z(500, dg0.MILLISECONDS)
+                        val delayDuration = 500.toDuration(DurationUnit.MILLISECONDS)
                         label = 1
-                        if (ir3.U(delayDuration, this) === suspended) {
+                        if (Delays.delayDuration(delayDuration, this) === suspended) {
                             return suspended
                         }
                     }
@@ -71,9 +73,9 @@ class CountdownDelayLambda(
                         }
                         return unit
                     }
-                    val delayDuration = cz3.Z(1, dg0.SECONDS)
+                    val delayDuration = 1.toDuration(DurationUnit.SECONDS)
                     label = 1
-                    if (ir3.U(delayDuration, this) === suspended) {
+                    if (Delays.delayDuration(delayDuration, this) === suspended) {
                         return suspended
                     }
                     var remaining = (countdown.value as Number).toInt() - 1

@@ -22,7 +22,7 @@ public final class FlowDelegate implements StateFlow, FusibleFlow, CancellableFl
     @Override
     public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // This returns the same instance only for capacity 0, 1 or -2 combined with DROP_OLDEST.
-        // Every other combination goes through cz3.v.
+        // Every other combination goes through SharedFlowKt.fuseSharedFlow.
         return (capacity >= 0 && capacity < 2) || capacity == -2 ? onBufferOverflow == BufferOverflow.DROP_OLDEST ? this : SharedFlowKt.fuseSharedFlow(this, context, capacity, onBufferOverflow) : SharedFlowKt.fuseSharedFlow(this, context, capacity, onBufferOverflow);
     }
 

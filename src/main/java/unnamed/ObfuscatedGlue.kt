@@ -2,18 +2,12 @@
 
 package unnamed
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.time.Duration
-import kotlin.time.toDuration
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 
 // kotlin-stdlib and kotlinx names as the obfuscated Kotlin files spell them.
 typealias m30 = kotlin.coroutines.Continuation<Any?>
 typealias x30 = kotlin.coroutines.CoroutineContext
-typealias dg0 = kotlin.time.DurationUnit
 typealias vt0 = kotlin.Function<*>
 
 /** Function2 with invoke spelled g. */
@@ -64,29 +58,4 @@ typealias h40 = CoroutineSingletons
 object uz2 {
     @JvmField
     val a: Unit = Unit
-}
-
-object cz3 {
-    @JvmStatic
-    fun Z(value: Int, unit: dg0): Duration = value.toDuration(unit)
-
-    @JvmStatic
-    fun a0(value: Long, unit: dg0): Duration = value.toDuration(unit)
-}
-
-object ir3 {
-    @JvmStatic
-    fun U(duration: Duration, continuation: m30): Any? = Delays.delayDuration(duration, continuation)
-
-    /** Flow.first(predicate), with the predicate a suspend (value) -> Boolean. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun Z(flow: Any?, predicate: Any?, continuation: m30): Any? =
-        (suspend { (flow as Flow<Any?>).first { (predicate as suspend (Any?) -> Boolean)(it) } })
-            .startCoroutineUninterceptedOrReturn(continuation)
-}
-
-object ag0 {
-    @JvmStatic
-    fun h(duration: Duration, unit: dg0): Long = duration.toLong(unit)
 }
