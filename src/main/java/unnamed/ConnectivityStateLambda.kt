@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
 
@@ -21,12 +22,12 @@ class ConnectivityStateLambda(
     constructor(argument: Any?, completion: m30?, caseIndex: Int) : this(null, argument, completion, caseIndex)
 
     override fun g(value: Any?, completion: Any?): Any? {
-        val unit = uz2.a
+        val unit = Unit
         return when (caseIndex) {
             1 -> {
                 (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
                 // Case 1 reports suspension to the caller whatever s returns.
-                h40.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
         }
@@ -56,8 +57,8 @@ class ConnectivityStateLambda(
     }
 
     override fun s(result: Any?): Any? {
-        val unit = uz2.a
-        val suspended = h40.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * arity records which constructor built the object: 0 for the panel call, 1 for the renderer call.
  * The five slots are typed by that choice.
@@ -44,13 +46,13 @@ public final class ContinuationAdapter implements kotlin.jvm.functions.Function2
                 // The first changed-flags value is a fixed constant; only the second comes from
                 // the stored flags.
                 Panels.panel(state, modifier, callback, colors, content, composer, ChangedFlags.update(1573297), ChangedFlags.update(this.flags));
-                return uz2.a;
+                return Unit.INSTANCE;
             default:
                 // Bit 1 is always forced on in the flags passed to render.
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 ((Renderer) this.first).render((RenderTarget) this.second, (RenderOptions) this.third, this.fourth, (RenderAction) this.fifth, composer2, ChangedFlags.update(this.flags) | 1);
-                return uz2.a;
+                return Unit.INSTANCE;
         }
     }
 

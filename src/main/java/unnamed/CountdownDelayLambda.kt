@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.toDuration
 
 /**
@@ -14,7 +15,7 @@ class CountdownDelayLambda(
     var label: Int = 0
 
     override fun g(value: Any?, completion: Any?): Any? {
-        return (q(completion as m30, value) as CountdownDelayLambda).s(uz2.a)
+        return (q(completion as m30, value) as CountdownDelayLambda).s(Unit)
     }
 
     override fun q(completion: m30?, value: Any?): m30 {
@@ -25,8 +26,8 @@ class CountdownDelayLambda(
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = h40.COROUTINE_SUSPENDED
-        val unit = uz2.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 when (label) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two bodies are selected by caseIndex. The secondary constructors take the same types in a
  * different order, and that order alone picks the case.
@@ -21,14 +23,14 @@ class ModeSwitchLambda private constructor(
     override fun h(completion: Any?): Any? {
         val continuation = completion as m30
         return when (caseIndex) {
-            0 -> ModeSwitchLambda(target, owner, value, continuation).s(uz2.a)
-            else -> ModeSwitchLambda(owner, value, target, continuation).s(uz2.a)
+            0 -> ModeSwitchLambda(target, owner, value, continuation).s(Unit)
+            else -> ModeSwitchLambda(owner, value, target, continuation).s(Unit)
         }
     }
 
     override fun s(result: Any?): Any? {
-        val unit = uz2.a
-        val suspended = h40.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {

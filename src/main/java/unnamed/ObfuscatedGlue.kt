@@ -51,11 +51,3 @@ abstract class ga2(arity: Int, completion: m30?) : RestrictedSuspendLambda(arity
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
 }
-
-typealias h40 = CoroutineSingletons
-
-/** Unit, as a field. */
-object uz2 {
-    @JvmField
-    val a: Unit = Unit
-}

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two coroutine bodies share this class, and caseIndex picks the one s runs. Case 0 repeats a
@@ -30,7 +31,7 @@ class RetryingCollectLambda private constructor(
     override fun g(value: Any?, completion: Any?): Any? {
         // Each call makes a fresh instance, so separate invocations never share label or
         // savedValue.
-        return (q(completion as m30, value) as RetryingCollectLambda).s(uz2.a)
+        return (q(completion as m30, value) as RetryingCollectLambda).s(Unit)
     }
 
     override fun q(completion: m30?, value: Any?): m30 {
@@ -52,8 +53,8 @@ class RetryingCollectLambda private constructor(
     }
 
     override fun s(result: Any?): Any? {
-        val unit = uz2.a
-        val suspended = h40.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val context = input as x30
