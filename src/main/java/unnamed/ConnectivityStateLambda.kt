@@ -63,7 +63,7 @@ class ConnectivityStateLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val flow = receiver as zo0
                         val collector = um2(argument as v32, 1)
                         label = 1
@@ -71,7 +71,7 @@ class ConnectivityStateLambda(
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -79,7 +79,7 @@ class ConnectivityStateLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val scope = receiver as ap0
                         val ref = n72()
                         val source: dk2 = argument as qp2
@@ -89,7 +89,7 @@ class ConnectivityStateLambda(
                         source.b(action, this)
                     }
                     1 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         // A resume at label 1 always ends in a throw, so case 1 never returns
                         // normally.
                         throw jx(4)
@@ -101,14 +101,14 @@ class ConnectivityStateLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val animatable = (receiver as d8).c as da
                         label = 1
                         if (da.a(animatable, 0.0f, argument as pb, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -116,14 +116,14 @@ class ConnectivityStateLambda(
             3 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val value = receiver
                         label = 1
                         if ((argument as ap0).n(value, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -140,7 +140,7 @@ class ConnectivityStateLambda(
                 val status = receiver as ConnectivityStatus?
                 run successDelay@{
                     if (label == 0) {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         Log.d(tag, "Connectivity status update: $status")
                         internetAvailable.i(null, status == ConnectivityStatus.Available)
                         // Ordinal 0 is the only status that leads to SuccessState. Ordinals 1 and
@@ -199,13 +199,13 @@ class ConnectivityStateLambda(
                         }
                     } else {
                         if (label == 1) {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                             return@successDelay
                         }
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                     }
                     // The wait period is over: fall back to offline data or report no internet
                     if (!(internetAvailable.value as Boolean) && !offlineDataStore.hasOfflineData()) {
@@ -233,7 +233,7 @@ class ConnectivityStateLambda(
                 var error: Throwable? = null
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         try {
                             label = 1
                             // A throw from here is held in error so the tag cleanup below still
@@ -248,7 +248,7 @@ class ConnectivityStateLambda(
                     }
                     1 -> {
                         try {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                         } catch (e: Throwable) {
                             error = e
                         }

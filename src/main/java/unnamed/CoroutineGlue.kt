@@ -37,7 +37,7 @@ object Results {
         if (result is Result<*>) {
             result.getOrThrow()
         } else {
-            b7.e0(result)
+            RawResults.throwOnFailure(result)
         }
     }
 }

@@ -32,14 +32,14 @@ class CountdownDelayLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val delayDuration = 500.toDuration(DurationUnit.MILLISECONDS)
                         label = 1
                         if (Delays.delayDuration(delayDuration, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 owner.onDelayElapsed()
@@ -48,12 +48,12 @@ class CountdownDelayLambda(
             else -> {
                 val countdown = owner.countdown
                 when (label) {
-                    0 -> b7.e0(result)
+                    0 -> Results.throwOnFailure(result)
                     // Resumed after the one-second delay. The decrement the loop would do after an
                     // immediate return is done here instead, so each second lowers countdown once,
                     // clamped at 0.
                     1 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val remaining = (countdown.value as Number).toInt() - 1
                         countdown.i(null, if (remaining < 0) 0 else remaining)
                     }

@@ -10,7 +10,7 @@ public final class IdentityContinuation extends Continuation2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Returns the argument unchanged once b7.throwOnFailure has accepted it.
+        // Returns the argument unchanged once kotlin's throwOnFailure has accepted it.
         kotlin.ResultKt.throwOnFailure(obj);
         return obj;
     }

@@ -68,7 +68,7 @@ public final class LaunchSchedulerRestartJob extends CoroutineLambda implements 
         switch (i2) {
             case 0:
                 // Rethrows if the resumed value is a failure result.
-                b7.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str = this.scheduler.tag;
                 if (this.enabled) {
                     Log.d(str, "Daily restart enabled. Scheduling alarm.");
@@ -95,7 +95,7 @@ public final class LaunchSchedulerRestartJob extends CoroutineLambda implements 
                 }
                 break;
             default:
-                b7.e0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str2 = this.scheduler.tag;
                 if (this.enabled) {
                     Log.d(str2, "Watchdog enabled. Scheduling alarm.");

@@ -35,14 +35,14 @@ class ModeSwitchLambda private constructor(
             0 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val block = mn1(owner, value, target, null)
                         label = 1
                         if (a61.p(block, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached both after an immediate return and after a resume, so target.i() runs
@@ -53,7 +53,7 @@ class ModeSwitchLambda private constructor(
             else -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         owner.I()
                         // Captured before current.value is overwritten below, so the -5 check
                         // compares against the previous value.
@@ -83,7 +83,7 @@ class ModeSwitchLambda private constructor(
                             }
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 target.i()

@@ -2,10 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
  * Two coroutine bodies share this class, and caseIndex picks the one s runs. Case 0 repeats a
- * block on one value while b7.P(context) holds. Case 1 hands each supplier value to a collector.
+ * block on one value while context.isActive holds. Case 1 hands each supplier value to a collector.
  */
 class RetryingCollectLambda private constructor(
     val caseIndex: Int,
@@ -65,14 +66,14 @@ class RetryingCollectLambda private constructor(
                 var step: Int
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         current = savedValue as wq2?
                         step = 2
                     }
                     1 -> {
                         scope = savedValue as wq2?
                         try {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                             step = 3
                         } catch (e: CancellationException) {
                             error = e
@@ -84,7 +85,7 @@ class RetryingCollectLambda private constructor(
                     2 -> {
                         scope = savedValue as wq2?
                         try {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                             step = 0
                         } catch (e: CancellationException) {
                             error = e
@@ -95,7 +96,7 @@ class RetryingCollectLambda private constructor(
                     // cancellation from it propagates.
                     3 -> {
                         scope = savedValue as wq2?
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         step = 0
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -109,9 +110,9 @@ class RetryingCollectLambda private constructor(
                             step = 2
                         }
                         1 -> {
-                            // A caught cancellation is swallowed only while b7.P(context) holds.
+                            // A caught cancellation is swallowed only while context.isActive holds.
                             // Otherwise it is rethrown.
-                            if (!b7.P(context)) {
+                            if (!context.isActive) {
                                 throw error!!
                             }
                             savedValue = scope
@@ -122,9 +123,9 @@ class RetryingCollectLambda private constructor(
                             step = 0
                         }
                         2 -> {
-                            // The loop ends normally only here, once b7.P(context) no longer
+                            // The loop ends normally only here, once context.isActive no longer
                             // holds.
-                            if (!b7.P(context)) {
+                            if (!context.isActive) {
                                 return unit
                             }
                             val blockResult: Any?
@@ -168,14 +169,14 @@ class RetryingCollectLambda private constructor(
                 var step: Int
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         collector = input as hh2
                         step = 0
                     }
                     1 -> {
                         value = savedValue
                         collector = input as hh2
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         step = 1
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
