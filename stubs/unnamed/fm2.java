@@ -1,13 +1,15 @@
 // Stand-in for Compose's Snapshot (obfuscated): id, invalid set, disposed flag, and the members TransparentObserverSnapshot overrides.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class fm2 {
     public final long id;
     public final jm2 invalid;
     /** Disposed. */
     public boolean c;
     /** The read observer field of a mutable snapshot. */
-    public lt0 e;
+    public Function1<Object, Object> e;
 
     protected fm2(long id, jm2 invalid) {
         this.id = id;
@@ -15,16 +17,16 @@ public abstract class fm2 {
     }
 
     /** The write observer. */
-    public abstract lt0 i();
+    public abstract Function1<Object, Object> i();
 
     /** The read observer. */
-    public abstract lt0 e();
+    public abstract Function1<Object, Object> e();
 
     /** Dispose. */
     public abstract void c();
 
     /** A nested read-only snapshot with the given read observer. */
-    public abstract fm2 u(lt0 readObserver);
+    public abstract fm2 u(Function1<Object, Object> readObserver);
 
     /** Read-only. */
     public abstract boolean f();

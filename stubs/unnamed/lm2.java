@@ -1,6 +1,8 @@
 // Stand-in for Compose's SnapshotKt (obfuscated): the global snapshot, read-observer merging and transparent snapshots.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class lm2 {
     /** The global snapshot. */
     public static fm2 j;
@@ -9,19 +11,19 @@ public final class lm2 {
     }
 
     /** mergedReadObserver: both observers in turn when they differ, else whichever is set. */
-    public static lt0 k(lt0 readObserver, lt0 parentObserver, boolean mergeReadObserver) {
-        lt0 parent = mergeReadObserver ? parentObserver : null;
+    public static Function1<Object, Object> k(Function1<Object, Object> readObserver, Function1<Object, Object> parentObserver, boolean mergeReadObserver) {
+        Function1<Object, Object> parent = mergeReadObserver ? parentObserver : null;
         if (readObserver != null && parent != null && readObserver != parent) {
             return value -> {
-                readObserver.h(value);
-                return parent.h(value);
+                readObserver.invoke(value);
+                return parent.invoke(value);
             };
         }
         return readObserver != null ? readObserver : parent;
     }
 
     /** createTransparentSnapshotWithNoParentReadObserver. */
-    public static fm2 g(fm2 previous, lt0 readObserver, boolean ownsPrevious) {
+    public static fm2 g(fm2 previous, Function1<Object, Object> readObserver, boolean ownsPrevious) {
         return new DelegatingState(previous, readObserver, false, ownsPrevious);
     }
 }

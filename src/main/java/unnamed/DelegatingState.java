@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps another fm2, or lm2.j when delegate is null, and forwards most calls to it.
  */
@@ -9,9 +11,9 @@ public final class DelegatingState extends fm2
     public final long startId;
     public final boolean isOuter;
     public final boolean useTargetLocale;
-    public lt0 resolvedLocale;
+    public Function1<Object, Object> resolvedLocale;
 
-    public DelegatingState(fm2 delegate, lt0 locale, boolean useTargetLocale, boolean isOuter) {
+    public DelegatingState(fm2 delegate, Function1<Object, Object> locale, boolean useTargetLocale, boolean isOuter) {
         super(0L, jm2.r);
         this.delegate = delegate;
         this.useTargetLocale = useTargetLocale;
@@ -22,17 +24,17 @@ public final class DelegatingState extends fm2
             parentLocale = lm2.j.e;
         }
 
-        this.resolvedLocale = lm2.k(locale, (lt0)parentLocale, useTargetLocale);
+        this.resolvedLocale = lm2.k(locale, (Function1<Object, Object>) parentLocale, useTargetLocale);
         this.startId = au2.a();
     }
 
     @Override
-    public lt0 i() {
+    public Function1<Object, Object> i() {
         return null;
     }
 
     @Override
-    public lt0 e() {
+    public Function1<Object, Object> e() {
         return this.resolvedLocale;
     }
 
@@ -50,14 +52,14 @@ public final class DelegatingState extends fm2
     }
 
     @Override
-    public fm2 u(lt0 locale) {
+    public fm2 u(Function1<Object, Object> locale) {
         Object result = lm2.k(locale, this.resolvedLocale, true);
         // Without useTargetLocale the delegate derives with null, and lm2.g wraps that with the
         // merged locale.
         if (!this.useTargetLocale) {
-            return lm2.g(this.getDelegate().u((lt0)null), (lt0)result, true);
+            return lm2.g(this.getDelegate().u(null), (Function1<Object, Object>) result, true);
         } else {
-            return this.getDelegate().u((lt0)result);
+            return this.getDelegate().u((Function1<Object, Object>) result);
         }
     }
 

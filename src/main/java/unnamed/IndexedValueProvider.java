@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedValueProvider implements jt0
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedValueProvider implements Function0<Object>
 {
     public final int kind;
     public final vu0 source;
@@ -21,7 +23,7 @@ public final class IndexedValueProvider implements jt0
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 always throws; kind 1 and any other value both return source.m().
         switch (this.kind) {
             case 0:
