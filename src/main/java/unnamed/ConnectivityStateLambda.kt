@@ -13,27 +13,27 @@ import kotlinx.coroutines.flow.first
 class ConnectivityStateLambda(
     var receiver: Any?,
     val argument: Any?,
-    completion: m30?,
+    completion: Continuation?,
     val caseIndex: Int
-) : uq2(2, completion), zt0 {
+) : CoroutineLambda(2, completion), Function2 {
 
     var label: Int = 0
 
-    constructor(argument: Any?, completion: m30?, caseIndex: Int) : this(null, argument, completion, caseIndex)
+    constructor(argument: Any?, completion: Continuation?, caseIndex: Int) : this(null, argument, completion, caseIndex)
 
-    override fun g(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (caseIndex) {
             1 -> {
-                (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
-                // Case 1 reports suspension to the caller whatever s returns.
+                (create(completion as Continuation, value) as ConnectivityStateLambda).invokeSuspend(Result.success(unit))
+                // Case 1 reports suspension to the caller whatever invokeSuspend returns.
                 COROUTINE_SUSPENDED
             }
-            else -> (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
+            else -> (create(completion as Continuation, value) as ConnectivityStateLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun q(completion: m30?, value: Any?): m30 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> ConnectivityStateLambda(receiver, argument, completion, 0)
             1 -> {
@@ -56,7 +56,7 @@ class ConnectivityStateLambda(
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
@@ -85,7 +85,7 @@ class ConnectivityStateLambda(
                         val source: dk2 = argument as qp2
                         val action = pp0(6, ref, scope)
                         label = 1
-                        // The result of b is not checked, and s reports suspension either way.
+                        // The result of b is not checked, and invokeSuspend reports suspension either way.
                         source.b(action, this)
                     }
                     1 -> {

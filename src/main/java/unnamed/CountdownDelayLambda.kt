@@ -8,24 +8,24 @@ import kotlin.time.toDuration
  */
 class CountdownDelayLambda(
     val owner: WebViewViewModel,
-    completion: m30?,
+    completion: Continuation?,
     val caseIndex: Int
-) : uq2(2, completion), zt0 {
+) : CoroutineLambda(2, completion), Function2 {
 
     var label: Int = 0
 
-    override fun g(value: Any?, completion: Any?): Any? {
-        return (q(completion as m30, value) as CountdownDelayLambda).s(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation, value) as CountdownDelayLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: m30?, value: Any?): m30 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> CountdownDelayLambda(owner, completion, 0)
             else -> CountdownDelayLambda(owner, completion, 1)
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (caseIndex) {

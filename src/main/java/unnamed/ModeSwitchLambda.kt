@@ -11,24 +11,29 @@ class ModeSwitchLambda private constructor(
     val owner: bg2,
     val value: Any?,
     val target: lw2,
-    completion: m30?
-) : uq2(1, completion), lt0 {
+    completion: Continuation?
+) : CoroutineLambda(1, completion), (Any?) -> Any? {
 
     var label: Int = 0
 
-    constructor(target: lw2, owner: bg2, value: Any?, completion: m30?) : this(0, owner, value, target, completion)
+    constructor(target: lw2, owner: bg2, value: Any?, completion: Continuation?) : this(0, owner, value, target, completion)
 
-    constructor(owner: bg2, value: Any?, target: lw2, completion: m30?) : this(1, owner, value, target, completion)
+    constructor(owner: bg2, value: Any?, target: lw2, completion: Continuation?) : this(1, owner, value, target, completion)
 
-    override fun h(completion: Any?): Any? {
-        val continuation = completion as m30
+    override fun invoke(completion: Any?): Any? {
+        val continuation = completion as Continuation
         return when (caseIndex) {
-            0 -> ModeSwitchLambda(target, owner, value, continuation).s(Unit)
-            else -> ModeSwitchLambda(owner, value, target, continuation).s(Unit)
+            0 -> ModeSwitchLambda(target, owner, value, continuation).invokeSuspend(Result.success(Unit))
+            else -> ModeSwitchLambda(owner, value, target, continuation).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun s(result: Any?): Any? {
+    // Started only through invoke. CoroutineLambda makes create abstract, so this keeps the default of kotlin's
+    // BaseContinuationImpl, which throws.
+    override fun create(completion: Continuation?, value: Any?): Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {

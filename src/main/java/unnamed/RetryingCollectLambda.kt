@@ -5,46 +5,47 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.isActive
 
 /**
- * Two coroutine bodies share this class, and caseIndex picks the one s runs. Case 0 repeats a
- * block on one value while context.isActive holds. Case 1 hands each supplier value to a collector.
+ * Two coroutine bodies share this class, and caseIndex picks the one invokeSuspend runs. Case 0
+ * repeats a block on one value while context.isActive holds. Case 1 hands each supplier value to a
+ * collector.
  */
 class RetryingCollectLambda private constructor(
     val caseIndex: Int,
     var input: Any?,
-    val function: vt0,
-    completion: m30?
-) : ga2(2, completion), zt0 {
+    val function: Function<*>,
+    completion: Continuation?
+) : RestrictedCoroutineLambda(2, completion), Function2 {
 
     /**
      * Holds what must survive a suspension: the scope for case 0, or the pending value for case 1.
      */
     var savedValue: Any? = null
     /**
-     * This is the resume point, set just before each call that may suspend so the next s call
+     * This is the resume point, set just before each call that may suspend so the next invokeSuspend call
      * continues from there.
      */
     var label: Int = 0
 
-    constructor(context: x30, block: zt0, completion: m30?) : this(0, context, block, completion)
+    constructor(context: CoroutineContext, block: Function2, completion: Continuation?) : this(0, context, block, completion)
 
-    constructor(supplier: jt0, completion: m30?) : this(1, null, supplier, completion)
+    constructor(supplier: () -> Any?, completion: Continuation?) : this(1, null, supplier, completion)
 
-    override fun g(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call makes a fresh instance, so separate invocations never share label or
         // savedValue.
-        return (q(completion as m30, value) as RetryingCollectLambda).s(Unit)
+        return (create(completion as Continuation, value) as RetryingCollectLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: m30?, value: Any?): m30 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> {
-                val lambda = RetryingCollectLambda(input as x30, function as zt0, completion)
+                val lambda = RetryingCollectLambda(input as CoroutineContext, function as Function2, completion)
                 // The incoming value becomes the scope that every round of the block receives.
                 lambda.savedValue = value
                 lambda
             }
             else -> {
-                val lambda = RetryingCollectLambda(function as jt0, completion)
+                val lambda = RetryingCollectLambda(function as () -> Any?, completion)
                 // For case 1 the incoming value is the collector, kept in input across
                 // suspensions.
                 lambda.input = value
@@ -53,12 +54,12 @@ class RetryingCollectLambda private constructor(
         }
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val context = input as x30
+                val context = input as CoroutineContext
                 var scope: wq2? = null
                 var current: wq2? = null
                 var error: CancellationException? = null
@@ -105,7 +106,7 @@ class RetryingCollectLambda private constructor(
                     when (step) {
                         0 -> {
                             // scope is only ever assigned from current, so every round gets the
-                            // value first handed to q.
+                            // value first handed to create.
                             current = scope
                             step = 2
                         }
@@ -134,7 +135,7 @@ class RetryingCollectLambda private constructor(
                                 // the scope.
                                 savedValue = current
                                 label = 1
-                                blockResult = (function as zt0).g(current, this)
+                                blockResult = (function as Function2).invoke(current, this)
                             } catch (e: CancellationException) {
                                 scope = current
                                 error = e
@@ -191,7 +192,7 @@ class RetryingCollectLambda private constructor(
                     } else {
                         // A null from the supplier ends the loop, and no value after it is
                         // requested.
-                        val next = (function as jt0).a()
+                        val next = (function as () -> Any?).invoke()
                         if (next != null) {
                             input = collector
                             savedValue = next
