@@ -3,7 +3,12 @@ package unnamed
 import android.util.Log
 import android.view.View
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -64,10 +69,10 @@ class ConnectivityStateLambda(
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val flow = receiver as zo0
-                        val collector = um2(argument as v32, 1)
+                        val flow = receiver as Flow<Any?>
+                        val collector = TargetCollector(argument as CollectTarget, 1)
                         label = 1
-                        if (flow.b(collector, this) === suspended) {
+                        if (SuspendCalls.call(this) { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     }
@@ -80,19 +85,19 @@ class ConnectivityStateLambda(
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val scope = receiver as ap0
-                        val ref = n72()
-                        val source: dk2 = argument as qp2
-                        val action = pp0(6, ref, scope)
+                        val scope = receiver as FlowCollector<Any?>
+                        val ref = Ref.ObjectRef<Any?>()
+                        val source: SharedFlow<Any?> = argument as MutableSharedFlow<Any?>
+                        val action = RefCollector(6, ref, scope)
                         label = 1
-                        // The result of b is not checked, and invokeSuspend reports suspension either way.
-                        source.b(action, this)
+                        // The result of collect is not checked, and invokeSuspend reports suspension either way.
+                        SuspendCalls.call(this) { source.collect(action) }
                     }
                     1 -> {
                         Results.throwOnFailure(result)
                         // A resume at label 1 always ends in a throw, so case 1 never returns
                         // normally.
-                        throw jx(4)
+                        throw UnreachableError(4)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -102,9 +107,9 @@ class ConnectivityStateLambda(
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val animatable = (receiver as d8).c as da
+                        val animatable = (receiver as AnimatableHolder).animatable as AnimatableValue
                         label = 1
-                        if (da.a(animatable, 0.0f, argument as pb, this) === suspended) {
+                        if (AnimatedValue.animateTo(animatable, 0.0f, argument as AnimSpec, this) === suspended) {
                             return suspended
                         }
                     }
@@ -119,7 +124,7 @@ class ConnectivityStateLambda(
                         Results.throwOnFailure(result)
                         val value = receiver
                         label = 1
-                        if ((argument as ap0).n(value, this) === suspended) {
+                        if (SuspendCalls.call(this) { (argument as FlowCollector<Any?>).emit(value) } === suspended) {
                             return suspended
                         }
                     }
@@ -228,7 +233,7 @@ class ConnectivityStateLambda(
                 return unit
             }
             else -> {
-                val recomposer = receiver as h72
+                val recomposer = receiver as Recomposer
                 val view = argument as View
                 var error: Throwable? = null
                 when (label) {
@@ -238,7 +243,7 @@ class ConnectivityStateLambda(
                             label = 1
                             // A throw from here is held in error so the tag cleanup below still
                             // runs before it is rethrown.
-                            val outcome = SuspendCalls.call(this) { recomposer.u.first(x70(2, null, 1)) }
+                            val outcome = SuspendCalls.call(this) { recomposer.currentState.first(ShutDownPredicate(2, null, 1)) }
                             if ((if (outcome !== suspended) unit else outcome) === suspended) {
                                 return suspended
                             }
@@ -256,7 +261,7 @@ class ConnectivityStateLambda(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Clear the view's tag if it still points at this instance
-                if (y73.a(view) === recomposer) {
+                if (WindowRecomposer.getCompositionContext(view) === recomposer) {
                     view.setTag(2131230787, null)
                 }
                 if (error != null) {

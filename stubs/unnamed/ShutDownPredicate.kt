@@ -1,8 +1,8 @@
-// Stand-in for WindowRecomposer's join predicate (obfuscated; kind as the lambda's arity): true once the recomposer
+// Stand-in for WindowRecomposer's join predicate (kind as the lambda's arity): true once the recomposer
 // state is ShutDown, the first Recomposer.State.
 package unnamed
 
-class x70(
+class ShutDownPredicate(
     @JvmField val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation?,
     @JvmField val arity: Int,
