@@ -1,15 +1,11 @@
-// Stand-in for Compose helpers (obfuscated): j is awaitAllPointersUp on its scope; p runs SeekableTransitionState's
-// mutation block, whose library is not part of this app.
+// Stand-in for a Compose helper (obfuscated): p runs SeekableTransitionState's mutation block, whose library is not
+// part of this app.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public final class a61 {
     private a61() {
-    }
-
-    public static Object j(wq2 scope, yy1 pass, Continuation continuation) {
-        return scope.awaitAllPointersUp(pass, continuation);
     }
 
     public static Object p(mn1 block, Continuation continuation) {

@@ -60,19 +60,19 @@ class RetryingCollectLambda private constructor(
         when (caseIndex) {
             0 -> {
                 val context = input as CoroutineContext
-                var scope: wq2? = null
-                var current: wq2? = null
+                var scope: AwaitPointerEventScope? = null
+                var current: AwaitPointerEventScope? = null
                 var error: CancellationException? = null
                 // 0: start the next round, 1: handle a cancelled round, 2: run the block, 3: wait after the block
                 var step: Int
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        current = savedValue as wq2?
+                        current = savedValue as AwaitPointerEventScope?
                         step = 2
                     }
                     1 -> {
-                        scope = savedValue as wq2?
+                        scope = savedValue as AwaitPointerEventScope?
                         try {
                             Results.throwOnFailure(result)
                             step = 3
@@ -84,7 +84,7 @@ class RetryingCollectLambda private constructor(
                     // Resumed after the wait in step 3. A cancellation here is retried like one
                     // thrown from the block.
                     2 -> {
-                        scope = savedValue as wq2?
+                        scope = savedValue as AwaitPointerEventScope?
                         try {
                             Results.throwOnFailure(result)
                             step = 0
@@ -96,7 +96,7 @@ class RetryingCollectLambda private constructor(
                     // Resumed after the wait in step 1. That wait is outside any try, so a
                     // cancellation from it propagates.
                     3 -> {
-                        scope = savedValue as wq2?
+                        scope = savedValue as AwaitPointerEventScope?
                         Results.throwOnFailure(result)
                         step = 0
                     }
@@ -118,7 +118,7 @@ class RetryingCollectLambda private constructor(
                             }
                             savedValue = scope
                             label = 3
-                            if (a61.j(scope, yy1.Final, this) === suspended) {
+                            if (TapGestureDetector.awaitAllPointersUp(scope, PointerEventPass.Final, this) === suspended) {
                                 return suspended
                             }
                             step = 0
@@ -152,7 +152,7 @@ class RetryingCollectLambda private constructor(
                             try {
                                 savedValue = scope
                                 label = 2
-                                if (a61.j(scope, yy1.Final, this) === suspended) {
+                                if (TapGestureDetector.awaitAllPointersUp(scope, PointerEventPass.Final, this) === suspended) {
                                     return suspended
                                 }
                                 step = 0
@@ -166,17 +166,17 @@ class RetryingCollectLambda private constructor(
             }
             else -> {
                 var value: Any? = null
-                val collector: hh2
+                val collector: SequenceYieldScope
                 var step: Int
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        collector = input as hh2
+                        collector = input as SequenceYieldScope
                         step = 0
                     }
                     1 -> {
                         value = savedValue
-                        collector = input as hh2
+                        collector = input as SequenceYieldScope
                         Results.throwOnFailure(result)
                         step = 1
                     }
@@ -197,9 +197,9 @@ class RetryingCollectLambda private constructor(
                             input = collector
                             savedValue = next
                             label = 1
-                            // Suspension is reported only when b suspends. Otherwise the next
+                            // Suspension is reported only when yield suspends. Otherwise the next
                             // value is fetched at once, as after a resume at label 1.
-                            if (collector.b(next, this) === suspended) {
+                            if (collector.yield(next, this) === suspended) {
                                 return suspended
                             }
                         }
