@@ -8,17 +8,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ModeSwitchLambda private constructor(
     val caseIndex: Int,
-    val owner: bg2,
+    val owner: SeekableTransitionState,
     val value: Any?,
-    val target: lw2,
+    val target: Transition,
     completion: Continuation?
 ) : CoroutineLambda(1, completion), (Any?) -> Any? {
 
     var label: Int = 0
 
-    constructor(target: lw2, owner: bg2, value: Any?, completion: Continuation?) : this(0, owner, value, target, completion)
+    constructor(target: Transition, owner: SeekableTransitionState, value: Any?, completion: Continuation?) : this(0, owner, value, target, completion)
 
-    constructor(owner: bg2, value: Any?, target: lw2, completion: Continuation?) : this(1, owner, value, target, completion)
+    constructor(owner: SeekableTransitionState, value: Any?, target: Transition, completion: Continuation?) : this(1, owner, value, target, completion)
 
     override fun invoke(completion: Any?): Any? {
         val continuation = completion as Continuation
@@ -41,18 +41,18 @@ class ModeSwitchLambda private constructor(
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val block = mn1(owner, value, target, null)
+                        val block = SnapBlock(owner, value, target, null)
                         label = 1
-                        if (a61.p(block, this) === suspended) {
+                        if (SnapBlockRunner.run(block, this) === suspended) {
                             return suspended
                         }
                     }
                     1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Reached both after an immediate return and after a resume, so target.i() runs
+                // Reached both after an immediate return and after a resume, so target.onTransitionEnd() runs
                 // once either way.
-                target.i()
+                target.onTransitionEnd()
                 return unit
             }
             else -> {
@@ -74,16 +74,16 @@ class ModeSwitchLambda private constructor(
                         } else {
                             -3.0f
                         }
-                        target.p(value)
-                        target.n(0L)
+                        target.updateTarget(value)
+                        target.setPlayTimeNanos(0L)
                         current.value = value
                         owner.M(0.0f)
                         owner.q(value)
-                        target.j(f)
-                        // Only the -3 case waits for bg2.G before target.i() runs.
+                        target.resetAnimationFraction(f)
+                        // Only the -3 case waits for awaitComposition before target.onTransitionEnd() runs.
                         if (f == -3.0f) {
                             label = 1
-                            if (bg2.G(owner, this) === suspended) {
+                            if (SeekableTransitionState.awaitComposition(owner, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -91,7 +91,7 @@ class ModeSwitchLambda private constructor(
                     1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                target.i()
+                target.onTransitionEnd()
                 return unit
             }
         }

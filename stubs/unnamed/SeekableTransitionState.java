@@ -1,11 +1,11 @@
-// Stand-in for Compose's SeekableTransitionState (obfuscated) as ModeSwitchLambda drives it: current and target state
-// holders (o, p), the seek start time (z), fraction (M), target update (q), and G, the static accessor for awaiting
-// the next composition.
+// Stand-in for Compose's SeekableTransitionState as ModeSwitchLambda drives it: current and target state holders
+// (o, p), the seek start time (z), fraction (M), target update (q), and awaitComposition, also as a static accessor,
+// for awaiting the next composition.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class bg2 {
+public abstract class SeekableTransitionState {
     public MutableValue o;
     public MutableValue p;
     public long z;
@@ -19,7 +19,7 @@ public abstract class bg2 {
 
     public abstract Object awaitComposition(Continuation continuation);
 
-    public static Object G(bg2 owner, Continuation continuation) {
+    public static Object awaitComposition(SeekableTransitionState owner, Continuation continuation) {
         return owner.awaitComposition(continuation);
     }
 }
