@@ -2,6 +2,14 @@ package unnamed
 
 import android.util.Log
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Six coroutine bodies are selected by caseIndex. Cases 1, 3 and 4 take the invocation value as
@@ -10,27 +18,27 @@ import android.view.View
 class ConnectivityStateLambda(
     var receiver: Any?,
     val argument: Any?,
-    completion: m30?,
+    completion: Continuation?,
     val caseIndex: Int
-) : uq2(2, completion), zt0 {
+) : CoroutineLambda(2, completion), Function2 {
 
     var label: Int = 0
 
-    constructor(argument: Any?, completion: m30?, caseIndex: Int) : this(null, argument, completion, caseIndex)
+    constructor(argument: Any?, completion: Continuation?, caseIndex: Int) : this(null, argument, completion, caseIndex)
 
-    override fun g(value: Any?, completion: Any?): Any? {
-        val unit = uz2.a
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Unit
         return when (caseIndex) {
             1 -> {
-                (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
-                // Case 1 reports suspension to the caller whatever s returns.
-                h40.COROUTINE_SUSPENDED
+                (create(completion as Continuation, value) as ConnectivityStateLambda).invokeSuspend(Result.success(unit))
+                // Case 1 reports suspension to the caller whatever invokeSuspend returns.
+                COROUTINE_SUSPENDED
             }
-            else -> (q(completion as m30, value) as ConnectivityStateLambda).s(unit)
+            else -> (create(completion as Continuation, value) as ConnectivityStateLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun q(completion: m30?, value: Any?): m30 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> ConnectivityStateLambda(receiver, argument, completion, 0)
             1 -> {
@@ -53,22 +61,22 @@ class ConnectivityStateLambda(
         }
     }
 
-    override fun s(result: Any?): Any? {
-        val unit = uz2.a
-        val suspended = h40.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
-                        val flow = receiver as zo0
-                        val collector = um2(argument as v32, 1)
+                        Results.throwOnFailure(result)
+                        val flow = receiver as Flow<Any?>
+                        val collector = TargetCollector(argument as CollectTarget, 1)
                         label = 1
-                        if (flow.b(collector, this) === suspended) {
+                        if (SuspendCalls.call(this) { flow.collect(collector) } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -76,20 +84,20 @@ class ConnectivityStateLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
-                        val scope = receiver as ap0
-                        val ref = n72()
-                        val source: dk2 = argument as qp2
-                        val action = pp0(6, ref, scope)
+                        Results.throwOnFailure(result)
+                        val scope = receiver as FlowCollector<Any?>
+                        val ref = Ref.ObjectRef<Any?>()
+                        val source: SharedFlow<Any?> = argument as MutableSharedFlow<Any?>
+                        val action = RefCollector(6, ref, scope)
                         label = 1
-                        // The result of b is not checked, and s reports suspension either way.
-                        source.b(action, this)
+                        // The result of collect is not checked, and invokeSuspend reports suspension either way.
+                        SuspendCalls.call(this) { source.collect(action) }
                     }
                     1 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         // A resume at label 1 always ends in a throw, so case 1 never returns
                         // normally.
-                        throw jx(4)
+                        throw UnreachableError(4)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -98,14 +106,14 @@ class ConnectivityStateLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
-                        val animatable = (receiver as d8).c as da
+                        Results.throwOnFailure(result)
+                        val animatable = (receiver as AnimatableHolder).animatable as AnimatableValue
                         label = 1
-                        if (da.a(animatable, 0.0f, argument as pb, this) === suspended) {
+                        if (AnimatedValue.animateTo(animatable, 0.0f, argument as AnimSpec, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -113,14 +121,14 @@ class ConnectivityStateLambda(
             3 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val value = receiver
                         label = 1
-                        if ((argument as ap0).n(value, this) === suspended) {
+                        if (SuspendCalls.call(this) { (argument as FlowCollector<Any?>).emit(value) } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -137,7 +145,7 @@ class ConnectivityStateLambda(
                 val status = receiver as ConnectivityStatus?
                 run successDelay@{
                     if (label == 0) {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         Log.d(tag, "Connectivity status update: $status")
                         internetAvailable.i(null, status == ConnectivityStatus.Available)
                         // Ordinal 0 is the only status that leads to SuccessState. Ordinals 1 and
@@ -148,12 +156,12 @@ class ConnectivityStateLambda(
                             analytics.logEvent("internet_available", null)
                             viewModel.retryCount = 0
                             Log.d(tag, "Internet Available. Transitioning to Success in 2000ms")
-                            val delayDuration = cz3.a0(2000L, dg0.MILLISECONDS)
+                            val delayDuration = 2000L.toDuration(DurationUnit.MILLISECONDS)
                             // status is not needed after the 2000ms delay, so it is dropped before
                             // suspending.
                             receiver = null
                             label = 1
-                            if (ir3.U(delayDuration, this) !== suspended) {
+                            if (Delays.delayDuration(delayDuration, this) !== suspended) {
                                 return@successDelay
                             }
                             return suspended
@@ -180,29 +188,29 @@ class ConnectivityStateLambda(
                         if (connectionState.value !is SuccessState && connectionState.value !is WaitingState) {
                             connectionState.i(null, WaitingState)
                         }
-                        val unit2 = dg0.SECONDS
+                        val unit2 = DurationUnit.SECONDS
                         val waitDuration = if (isInitial) {
-                            cz3.a0(3L, unit2)
+                            3L.toDuration(unit2)
                         } else {
-                            cz3.a0(10L, unit2)
+                            10L.toDuration(unit2)
                         }
-                        Log.d(tag, "Waiting " + ag0.h(waitDuration, unit2) + "s for internet recovery...")
+                        Log.d(tag, "Waiting " + waitDuration.toLong(unit2) + "s for internet recovery...")
                         // Kept across the wait because the NoInternet event below logs
                         // status.name.
                         receiver = status
                         label = 2
-                        if (ir3.U(waitDuration, this) === suspended) {
+                        if (Delays.delayDuration(waitDuration, this) === suspended) {
                             return suspended
                         }
                     } else {
                         if (label == 1) {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                             return@successDelay
                         }
                         if (label != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                     }
                     // The wait period is over: fall back to offline data or report no internet
                     if (!(internetAvailable.value as Boolean) && !offlineDataStore.hasOfflineData()) {
@@ -225,17 +233,17 @@ class ConnectivityStateLambda(
                 return unit
             }
             else -> {
-                val recomposer = receiver as h72
+                val recomposer = receiver as Recomposer
                 val view = argument as View
                 var error: Throwable? = null
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         try {
                             label = 1
                             // A throw from here is held in error so the tag cleanup below still
                             // runs before it is rethrown.
-                            val outcome = ir3.Z(recomposer.u, x70(2, null, 1), this)
+                            val outcome = SuspendCalls.call(this) { recomposer.currentState.first(ShutDownPredicate(2, null, 1)) }
                             if ((if (outcome !== suspended) unit else outcome) === suspended) {
                                 return suspended
                             }
@@ -245,7 +253,7 @@ class ConnectivityStateLambda(
                     }
                     1 -> {
                         try {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                         } catch (e: Throwable) {
                             error = e
                         }
@@ -253,7 +261,7 @@ class ConnectivityStateLambda(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Clear the view's tag if it still points at this instance
-                if (y73.a(view) === recomposer) {
+                if (WindowRecomposer.getCompositionContext(view) === recomposer) {
                     view.setTag(2131230787, null)
                 }
                 if (error != null) {

@@ -1,42 +1,45 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.toDuration
+
 /**
  * Case 0 calls onDelayElapsed after 500ms. Case 1 counts countdown down to 0 one second at a time.
  */
 class CountdownDelayLambda(
     val owner: WebViewViewModel,
-    completion: m30?,
+    completion: Continuation?,
     val caseIndex: Int
-) : uq2(2, completion), zt0 {
+) : CoroutineLambda(2, completion), Function2 {
 
     var label: Int = 0
 
-    override fun g(value: Any?, completion: Any?): Any? {
-        return (q(completion as m30, value) as CountdownDelayLambda).s(uz2.a)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation, value) as CountdownDelayLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: m30?, value: Any?): m30 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> CountdownDelayLambda(owner, completion, 0)
             else -> CountdownDelayLambda(owner, completion, 1)
         }
     }
 
-    override fun s(result: Any?): Any? {
-        val suspended = h40.COROUTINE_SUSPENDED
-        val unit = uz2.a
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
-                        val delayDuration = cz3.Z(500, dg0.MILLISECONDS)
+                        Results.throwOnFailure(result)
+                        val delayDuration = 500.toDuration(DurationUnit.MILLISECONDS)
                         label = 1
-                        if (ir3.U(delayDuration, this) === suspended) {
+                        if (Delays.delayDuration(delayDuration, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 owner.onDelayElapsed()
@@ -45,12 +48,12 @@ class CountdownDelayLambda(
             else -> {
                 val countdown = owner.countdown
                 when (label) {
-                    0 -> b7.e0(result)
+                    0 -> Results.throwOnFailure(result)
                     // Resumed after the one-second delay. The decrement the loop would do after an
                     // immediate return is done here instead, so each second lowers countdown once,
                     // clamped at 0.
                     1 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         val remaining = (countdown.value as Number).toInt() - 1
                         countdown.i(null, if (remaining < 0) 0 else remaining)
                     }
@@ -71,9 +74,9 @@ class CountdownDelayLambda(
                         }
                         return unit
                     }
-                    val delayDuration = cz3.Z(1, dg0.SECONDS)
+                    val delayDuration = 1.toDuration(DurationUnit.SECONDS)
                     label = 1
-                    if (ir3.U(delayDuration, this) === suspended) {
+                    if (Delays.delayDuration(delayDuration, this) === suspended) {
                         return suspended
                     }
                     var remaining = (countdown.value as Number).toInt() - 1

@@ -1,57 +1,64 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two bodies are selected by caseIndex. The secondary constructors take the same types in a
  * different order, and that order alone picks the case.
  */
 class ModeSwitchLambda private constructor(
     val caseIndex: Int,
-    val owner: bg2,
+    val owner: SeekableTransitionState,
     val value: Any?,
-    val target: lw2,
-    completion: m30?
-) : uq2(1, completion), lt0 {
+    val target: Transition,
+    completion: Continuation?
+) : CoroutineLambda(1, completion), (Any?) -> Any? {
 
     var label: Int = 0
 
-    constructor(target: lw2, owner: bg2, value: Any?, completion: m30?) : this(0, owner, value, target, completion)
+    constructor(target: Transition, owner: SeekableTransitionState, value: Any?, completion: Continuation?) : this(0, owner, value, target, completion)
 
-    constructor(owner: bg2, value: Any?, target: lw2, completion: m30?) : this(1, owner, value, target, completion)
+    constructor(owner: SeekableTransitionState, value: Any?, target: Transition, completion: Continuation?) : this(1, owner, value, target, completion)
 
-    override fun h(completion: Any?): Any? {
-        val continuation = completion as m30
+    override fun invoke(completion: Any?): Any? {
+        val continuation = completion as Continuation
         return when (caseIndex) {
-            0 -> ModeSwitchLambda(target, owner, value, continuation).s(uz2.a)
-            else -> ModeSwitchLambda(owner, value, target, continuation).s(uz2.a)
+            0 -> ModeSwitchLambda(target, owner, value, continuation).invokeSuspend(Result.success(Unit))
+            else -> ModeSwitchLambda(owner, value, target, continuation).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun s(result: Any?): Any? {
-        val unit = uz2.a
-        val suspended = h40.COROUTINE_SUSPENDED
+    // Started only through invoke. CoroutineLambda makes create abstract, so this keeps the default of kotlin's
+    // BaseContinuationImpl, which throws.
+    override fun create(completion: Continuation?, value: Any?): Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
-                        val block = mn1(owner, value, target, null)
+                        Results.throwOnFailure(result)
+                        val block = SnapBlock(owner, value, target, null)
                         label = 1
-                        if (a61.p(block, this) === suspended) {
+                        if (SnapBlockRunner.run(block, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // Reached both after an immediate return and after a resume, so target.i() runs
+                // Reached both after an immediate return and after a resume, so target.onTransitionEnd() runs
                 // once either way.
-                target.i()
+                target.onTransitionEnd()
                 return unit
             }
             else -> {
                 when (label) {
                     0 -> {
-                        b7.e0(result)
+                        Results.throwOnFailure(result)
                         owner.I()
                         // Captured before current.value is overwritten below, so the -5 check
                         // compares against the previous value.
@@ -67,24 +74,24 @@ class ModeSwitchLambda private constructor(
                         } else {
                             -3.0f
                         }
-                        target.p(value)
-                        target.n(0L)
+                        target.updateTarget(value)
+                        target.setPlayTimeNanos(0L)
                         current.value = value
                         owner.M(0.0f)
                         owner.q(value)
-                        target.j(f)
-                        // Only the -3 case waits for bg2.G before target.i() runs.
+                        target.resetAnimationFraction(f)
+                        // Only the -3 case waits for awaitComposition before target.onTransitionEnd() runs.
                         if (f == -3.0f) {
                             label = 1
-                            if (bg2.G(owner, this) === suspended) {
+                            if (SeekableTransitionState.awaitComposition(owner, this) === suspended) {
                                 return suspended
                             }
                         }
                     }
-                    1 -> b7.e0(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                target.i()
+                target.onTransitionEnd()
                 return unit
             }
         }

@@ -1,48 +1,51 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
- * Two coroutine bodies share this class, and caseIndex picks the one s runs. Case 0 repeats a
- * block on one value while b7.P(context) holds. Case 1 hands each supplier value to a collector.
+ * Two coroutine bodies share this class, and caseIndex picks the one invokeSuspend runs. Case 0
+ * repeats a block on one value while context.isActive holds. Case 1 hands each supplier value to a
+ * collector.
  */
 class RetryingCollectLambda private constructor(
     val caseIndex: Int,
     var input: Any?,
-    val function: vt0,
-    completion: m30?
-) : ga2(2, completion), zt0 {
+    val function: Function<*>,
+    completion: Continuation?
+) : RestrictedCoroutineLambda(2, completion), Function2 {
 
     /**
      * Holds what must survive a suspension: the scope for case 0, or the pending value for case 1.
      */
     var savedValue: Any? = null
     /**
-     * This is the resume point, set just before each call that may suspend so the next s call
+     * This is the resume point, set just before each call that may suspend so the next invokeSuspend call
      * continues from there.
      */
     var label: Int = 0
 
-    constructor(context: x30, block: zt0, completion: m30?) : this(0, context, block, completion)
+    constructor(context: CoroutineContext, block: Function2, completion: Continuation?) : this(0, context, block, completion)
 
-    constructor(supplier: jt0, completion: m30?) : this(1, null, supplier, completion)
+    constructor(supplier: () -> Any?, completion: Continuation?) : this(1, null, supplier, completion)
 
-    override fun g(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call makes a fresh instance, so separate invocations never share label or
         // savedValue.
-        return (q(completion as m30, value) as RetryingCollectLambda).s(uz2.a)
+        return (create(completion as Continuation, value) as RetryingCollectLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: m30?, value: Any?): m30 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (caseIndex) {
             0 -> {
-                val lambda = RetryingCollectLambda(input as x30, function as zt0, completion)
+                val lambda = RetryingCollectLambda(input as CoroutineContext, function as Function2, completion)
                 // The incoming value becomes the scope that every round of the block receives.
                 lambda.savedValue = value
                 lambda
             }
             else -> {
-                val lambda = RetryingCollectLambda(function as jt0, completion)
+                val lambda = RetryingCollectLambda(function as () -> Any?, completion)
                 // For case 1 the incoming value is the collector, kept in input across
                 // suspensions.
                 lambda.input = value
@@ -51,27 +54,27 @@ class RetryingCollectLambda private constructor(
         }
     }
 
-    override fun s(result: Any?): Any? {
-        val unit = uz2.a
-        val suspended = h40.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val context = input as x30
-                var scope: wq2? = null
-                var current: wq2? = null
+                val context = input as CoroutineContext
+                var scope: AwaitPointerEventScope? = null
+                var current: AwaitPointerEventScope? = null
                 var error: CancellationException? = null
                 // 0: start the next round, 1: handle a cancelled round, 2: run the block, 3: wait after the block
                 var step: Int
                 when (label) {
                     0 -> {
-                        b7.e0(result)
-                        current = savedValue as wq2?
+                        Results.throwOnFailure(result)
+                        current = savedValue as AwaitPointerEventScope?
                         step = 2
                     }
                     1 -> {
-                        scope = savedValue as wq2?
+                        scope = savedValue as AwaitPointerEventScope?
                         try {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                             step = 3
                         } catch (e: CancellationException) {
                             error = e
@@ -81,9 +84,9 @@ class RetryingCollectLambda private constructor(
                     // Resumed after the wait in step 3. A cancellation here is retried like one
                     // thrown from the block.
                     2 -> {
-                        scope = savedValue as wq2?
+                        scope = savedValue as AwaitPointerEventScope?
                         try {
-                            b7.e0(result)
+                            Results.throwOnFailure(result)
                             step = 0
                         } catch (e: CancellationException) {
                             error = e
@@ -93,8 +96,8 @@ class RetryingCollectLambda private constructor(
                     // Resumed after the wait in step 1. That wait is outside any try, so a
                     // cancellation from it propagates.
                     3 -> {
-                        scope = savedValue as wq2?
-                        b7.e0(result)
+                        scope = savedValue as AwaitPointerEventScope?
+                        Results.throwOnFailure(result)
                         step = 0
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -103,27 +106,27 @@ class RetryingCollectLambda private constructor(
                     when (step) {
                         0 -> {
                             // scope is only ever assigned from current, so every round gets the
-                            // value first handed to q.
+                            // value first handed to create.
                             current = scope
                             step = 2
                         }
                         1 -> {
-                            // A caught cancellation is swallowed only while b7.P(context) holds.
+                            // A caught cancellation is swallowed only while context.isActive holds.
                             // Otherwise it is rethrown.
-                            if (!b7.P(context)) {
+                            if (!context.isActive) {
                                 throw error!!
                             }
                             savedValue = scope
                             label = 3
-                            if (a61.j(scope, yy1.Final, this) === suspended) {
+                            if (TapGestureDetector.awaitAllPointersUp(scope, PointerEventPass.Final, this) === suspended) {
                                 return suspended
                             }
                             step = 0
                         }
                         2 -> {
-                            // The loop ends normally only here, once b7.P(context) no longer
+                            // The loop ends normally only here, once context.isActive no longer
                             // holds.
-                            if (!b7.P(context)) {
+                            if (!context.isActive) {
                                 return unit
                             }
                             val blockResult: Any?
@@ -132,7 +135,7 @@ class RetryingCollectLambda private constructor(
                                 // the scope.
                                 savedValue = current
                                 label = 1
-                                blockResult = (function as zt0).g(current, this)
+                                blockResult = (function as Function2).invoke(current, this)
                             } catch (e: CancellationException) {
                                 scope = current
                                 error = e
@@ -149,7 +152,7 @@ class RetryingCollectLambda private constructor(
                             try {
                                 savedValue = scope
                                 label = 2
-                                if (a61.j(scope, yy1.Final, this) === suspended) {
+                                if (TapGestureDetector.awaitAllPointersUp(scope, PointerEventPass.Final, this) === suspended) {
                                     return suspended
                                 }
                                 step = 0
@@ -163,18 +166,18 @@ class RetryingCollectLambda private constructor(
             }
             else -> {
                 var value: Any? = null
-                val collector: hh2
+                val collector: SequenceYieldScope
                 var step: Int
                 when (label) {
                     0 -> {
-                        b7.e0(result)
-                        collector = input as hh2
+                        Results.throwOnFailure(result)
+                        collector = input as SequenceYieldScope
                         step = 0
                     }
                     1 -> {
                         value = savedValue
-                        collector = input as hh2
-                        b7.e0(result)
+                        collector = input as SequenceYieldScope
+                        Results.throwOnFailure(result)
                         step = 1
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -189,14 +192,14 @@ class RetryingCollectLambda private constructor(
                     } else {
                         // A null from the supplier ends the loop, and no value after it is
                         // requested.
-                        val next = (function as jt0).a()
+                        val next = (function as () -> Any?).invoke()
                         if (next != null) {
                             input = collector
                             savedValue = next
                             label = 1
-                            // Suspension is reported only when b suspends. Otherwise the next
+                            // Suspension is reported only when yield suspends. Otherwise the next
                             // value is fetched at once, as after a resume at label 1.
-                            if (collector.b(next, this) === suspended) {
+                            if (collector.yield(next, this) === suspended) {
                                 return suspended
                             }
                         }
