@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class SnapBlock {
     public final SeekableTransitionState owner;
     public final Object value;
-    public final Transition target;
+    public final UiTransition target;
 
-    public SnapBlock(SeekableTransitionState owner, Object value, Transition target, Continuation completion) {
+    public SnapBlock(SeekableTransitionState owner, Object value, UiTransition target, Continuation completion) {
         this.owner = owner;
         this.value = value;
         this.target = target;

@@ -34,4 +34,13 @@ public final class UiTransition {
         this.target.setValue(target);
         this.current.setValue(target);
     }
+
+    public void setPlayTimeNanos(long playTimeNanos) {
+    }
+
+    public void resetAnimationFraction(float fraction) {
+    }
+
+    public void onTransitionEnd() {
+    }
 }

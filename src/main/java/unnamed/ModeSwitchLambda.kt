@@ -10,15 +10,15 @@ class ModeSwitchLambda private constructor(
     val caseIndex: Int,
     val owner: SeekableTransitionState,
     val value: Any?,
-    val target: Transition,
+    val target: UiTransition,
     completion: Continuation?
 ) : CoroutineLambda(1, completion), (Any?) -> Any? {
 
     var label: Int = 0
 
-    constructor(target: Transition, owner: SeekableTransitionState, value: Any?, completion: Continuation?) : this(0, owner, value, target, completion)
+    constructor(target: UiTransition, owner: SeekableTransitionState, value: Any?, completion: Continuation?) : this(0, owner, value, target, completion)
 
-    constructor(owner: SeekableTransitionState, value: Any?, target: Transition, completion: Continuation?) : this(1, owner, value, target, completion)
+    constructor(owner: SeekableTransitionState, value: Any?, target: UiTransition, completion: Continuation?) : this(1, owner, value, target, completion)
 
     override fun invoke(completion: Any?): Any? {
         val continuation = completion as Continuation
