@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Lambda base under another decompiled name: IndexedValue carries the arity.
+// Stand-in for kotlin's Lambda base under another name: IndexedValue carries the arity.
 package unnamed;
 
 public abstract class ArityLambda extends IndexedValue {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged GMS Parcelable.Creator (the kind picks the parcel class). Its
+// Stand-in for the merged GMS Parcelable.Creator (the kind picks the parcel class). Its
 // per-kind SafeParcelReader code is not part of this copy, so creating from a parcel fails.
 package unnamed;
 

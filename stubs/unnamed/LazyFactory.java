@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged platform factory DefaultPlatform holds: the instance built once when the platform is available.
+// Stand-in for the merged platform factory DefaultPlatform holds: the instance built once when the platform is available.
 // No platform of this kind exists in this app, so building one fails.
 package unnamed;
 

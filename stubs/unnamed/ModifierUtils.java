@@ -1,4 +1,4 @@
-// Stand-in for Compose's clip/background modifiers and the node modifier materializer, under their other decompiled names.
+// Stand-in for Compose's clip/background modifiers and the node modifier materializer, under their other names.
 package unnamed;
 
 import kotlin.Unit;

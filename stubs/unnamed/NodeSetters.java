@@ -15,7 +15,7 @@ public final class NodeSetters {
     public static final NodeHook onAttach = composer -> {
     };
 
-    /** The same constructor and setters under their other decompiled names. */
+    /** The same constructor and setters under their other names. */
     public static final NodeFactory CONSTRUCTOR = factory;
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final NodeSetter SET_LOCALS = setLocalMap;

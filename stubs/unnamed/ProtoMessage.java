@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite (the R8 form: dynamicMethod by int).
+// Stand-in for protobuf-lite's GeneratedMessageLite (dynamicMethod by int).
 package unnamed;
 
 import java.util.Map;

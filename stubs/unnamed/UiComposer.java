@@ -460,7 +460,7 @@ public final class UiComposer {
         }
     }
 
-    /** Aliases of the members above under their other decompiled names. */
+    /** Aliases of the members above under their other names. */
     public boolean getSkipping() {
         return isSkipping();
     }

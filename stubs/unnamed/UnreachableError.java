@@ -1,4 +1,4 @@
-// Stand-in for kotlin's KotlinNothingValueException as R8 left it (the int is unused).
+// Stand-in for kotlin's KotlinNothingValueException (the int is unused).
 package unnamed;
 
 public final class UnreachableError extends RuntimeException {

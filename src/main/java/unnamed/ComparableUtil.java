@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged library statics, under the name the decompiled code calls them by. */
+/** Library statics gathered under the one name this code calls them by. */
 public final class ComparableUtil {
     private ComparableUtil() {
     }

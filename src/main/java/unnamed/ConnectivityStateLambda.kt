@@ -147,7 +147,7 @@ class ConnectivityStateLambda(
                     if (label == 0) {
                         Results.throwOnFailure(result)
                         Log.d(tag, "Connectivity status update: $status")
-                        internetAvailable.i(null, status == ConnectivityStatus.Available)
+                        internetAvailable.updateState(null, status == ConnectivityStatus.Available)
                         // Ordinal 0 is the only status that leads to SuccessState. Ordinals 1 and
                         // 3 are handled as lost, and any other is ignored. status must be non-null
                         // from here on, though internetAvailable has already been set.
@@ -175,7 +175,7 @@ class ConnectivityStateLambda(
                         if (offlineDataStore.hasOfflineData()) {
                             Log.d(tag, "Internet Lost. Transitioning to Offline mode.")
                             analytics.logEvent("offline_mode_activated", mapOf("internet_status" to status.name))
-                            connectionState.i(null, OfflineState())
+                            connectionState.updateState(null, OfflineState())
                             return unit
                         }
                         Log.d(tag, "Internet Lost/Unavailable. No offline data. Starting wait period.")
@@ -186,7 +186,7 @@ class ConnectivityStateLambda(
                         // Success and Waiting are left in place, and any other state becomes
                         // WaitingState.
                         if (connectionState.value !is SuccessState && connectionState.value !is WaitingState) {
-                            connectionState.i(null, WaitingState)
+                            connectionState.updateState(null, WaitingState)
                         }
                         val unit2 = DurationUnit.SECONDS
                         val waitDuration = if (isInitial) {
@@ -216,20 +216,20 @@ class ConnectivityStateLambda(
                     if (!(internetAvailable.value as Boolean) && !offlineDataStore.hasOfflineData()) {
                         Log.d(tag, "Internet recovery failed. Transitioning to NoInternet state.")
                         analytics.logEvent("internet_lost", mapOf("internet_status" to status!!.name))
-                        connectionState.i(null, NoInternetState)
+                        connectionState.updateState(null, NoInternetState)
                         return unit
                     }
                     // If internet came back during the wait and there is no offline data, the
                     // state is left unchanged.
                     if (offlineDataStore.hasOfflineData()) {
                         Log.d(tag, "Internet recovery failed, but offline data found. Using Offline mode.")
-                        connectionState.i(null, OfflineState())
+                        connectionState.updateState(null, OfflineState())
                     }
                     return unit
                 }
                 // Reached only through return@successDelay, after the 2000ms delay on the ordinal
                 // 0 path.
-                connectionState.i(null, SuccessState())
+                connectionState.updateState(null, SuccessState())
                 return unit
             }
             else -> {

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 
-// The decompiled Kotlin files name kotlin's own types without imports; these point them home.
+// The Kotlin files here name kotlin's own types without imports; these point them home.
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias Function2 = (Any?, Any?) -> Any?
 typealias DurationUnit = kotlin.time.DurationUnit

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * kotlin's SuspendLambda as the decompiled code writes it: create takes the completion first. The
+ * kotlin's SuspendLambda as this code writes it: create takes the completion first. The
  * bridge below gives kotlinx.coroutines the create(value, completion) it calls when it starts a
  * block, so a subclass runs under the real launch.
  */

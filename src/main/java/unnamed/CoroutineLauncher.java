@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines' builders in their decompiled form. The mask is launch$default's: bit 1 means
+ * kotlinx.coroutines' builders in their compiled form. The mask is launch$default's: bit 1 means
  * no context was given, and the start is always the default.
  */
 public final class CoroutineLauncher {

@@ -55,7 +55,7 @@ class CountdownDelayLambda(
                     1 -> {
                         Results.throwOnFailure(result)
                         val remaining = (countdown.value as Number).toInt() - 1
-                        countdown.i(null, if (remaining < 0) 0 else remaining)
+                        countdown.updateState(null, if (remaining < 0) 0 else remaining)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -83,7 +83,7 @@ class CountdownDelayLambda(
                     if (remaining < 0) {
                         remaining = 0
                     }
-                    countdown.i(null, remaining)
+                    countdown.updateState(null, remaining)
                 }
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** FullWakeSequence as a launchable block; the continuation argument is the decompiled call's. */
+/** FullWakeSequence as a launchable block; the continuation argument is the caller's. */
 class FullWakeJob(controller: PowerRepositoryImpl, rooted: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation?) :
     suspend (CoroutineScope) -> Unit {
     private val sequence = FullWakeSequence(controller, rooted)

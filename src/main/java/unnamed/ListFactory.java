@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's listOf as the decompiled code calls it. */
+/** kotlin's listOf under the name this code calls it by. */
 public final class ListFactory {
     private ListFactory() {
     }

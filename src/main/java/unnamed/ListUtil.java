@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** kotlin's list functions as the decompiled code calls them. */
+/** kotlin's list functions under the names this code calls them by. */
 public final class ListUtil {
     private ListUtil() {
     }

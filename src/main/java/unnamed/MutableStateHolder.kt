@@ -4,8 +4,8 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * A kotlinx MutableStateFlow. The decompiled writes updateState(null, v), update(null, v) and
- * set(v) all mean "set the value".
+ * A kotlinx MutableStateFlow. The writes updateState(null, v), update(null, v) and set(v) all
+ * mean "set the value".
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
@@ -18,10 +18,6 @@ class MutableStateHolder<T>(initial: T) : MutableStateFlow<T> by MutableStateFlo
     }
 
     fun set(value: T) {
-        this.value = value
-    }
-
-    fun i(expected: Any?, value: T) {
         this.value = value
     }
 }

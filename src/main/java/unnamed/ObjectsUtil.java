@@ -12,7 +12,7 @@ import android.view.WindowInsetsController;
 import java.io.Serializable;
 import java.util.Objects;
 
-/** kotlin.jvm.internal.Intrinsics helpers as the decompiled code calls them. */
+/** kotlin.jvm.internal.Intrinsics helpers under the names this code calls them by. */
 public final class ObjectsUtil {
     private ObjectsUtil() {
     }

@@ -22,7 +22,7 @@ public final class StringFormat {
         return builder.append(number).append(close).toString();
     }
 
-    /** Compose's "is this an AndroidPath" check (the name is an R8 merge). */
+    /** Compose's "is this an AndroidPath" check, under this shared name. */
     public static boolean isAndroidPath(Object path) {
         return path instanceof AndroidPathWrapper;
     }

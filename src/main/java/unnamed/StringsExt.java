@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin's string functions as the decompiled code calls them. */
+/** kotlin's string functions under the names this code calls them by. */
 public final class StringsExt {
     private StringsExt() {
     }
