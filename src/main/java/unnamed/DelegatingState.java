@@ -3,108 +3,109 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps another fm2, or lm2.j when delegate is null, and forwards most calls to it.
+ * Compose's TransparentObserverSnapshot: adds a read observer over another Snapshot, or over
+ * SnapshotKt.globalSnapshot when delegate is null, and forwards most calls to it.
  */
-public final class DelegatingState extends fm2
+public final class DelegatingState extends Snapshot
 {
-    public final fm2 delegate;
-    public final long startId;
-    public final boolean isOuter;
-    public final boolean useTargetLocale;
-    public Function1<Object, Object> resolvedLocale;
+    public final Snapshot delegate;
+    public final long threadId;
+    public final boolean ownsParentSnapshot;
+    public final boolean mergeParentObservers;
+    public Function1<Object, Object> readObserver;
 
-    public DelegatingState(fm2 delegate, Function1<Object, Object> locale, boolean useTargetLocale, boolean isOuter) {
+    public DelegatingState(Snapshot delegate, Function1<Object, Object> specifiedReadObserver, boolean mergeParentObservers, boolean ownsParentSnapshot) {
         super(0L, SnapshotIdSet.EMPTY);
         this.delegate = delegate;
-        this.useTargetLocale = useTargetLocale;
-        this.isOuter = isOuter;
-        // Falls back to lm2.j.e when there is no delegate or it yields null.
-        Object parentLocale = delegate != null ? delegate.e() : null;
-        if (parentLocale == null) {
-            parentLocale = lm2.j.e;
+        this.mergeParentObservers = mergeParentObservers;
+        this.ownsParentSnapshot = ownsParentSnapshot;
+        // Falls back to SnapshotKt.globalSnapshot.readObserver when there is no delegate or it yields null.
+        Object parentObserver = delegate != null ? delegate.getReadObserver() : null;
+        if (parentObserver == null) {
+            parentObserver = SnapshotKt.globalSnapshot.readObserver;
         }
 
-        this.resolvedLocale = lm2.k(locale, (Function1<Object, Object>) parentLocale, useTargetLocale);
-        this.startId = ThreadIds.currentThreadId();
+        this.readObserver = SnapshotKt.mergedReadObserver(specifiedReadObserver, (Function1<Object, Object>) parentObserver, mergeParentObservers);
+        this.threadId = ThreadIds.currentThreadId();
     }
 
     @Override
-    public Function1<Object, Object> i() {
+    public Function1<Object, Object> getWriteObserver() {
         return null;
     }
 
     @Override
-    public Function1<Object, Object> e() {
-        return this.resolvedLocale;
+    public Function1<Object, Object> getReadObserver() {
+        return this.readObserver;
     }
 
     @Override
-    public void c() {
-        this.c = true;
-        // Only an outer wrapper also calls c() on its delegate; an inner one marks only itself.
-        if (this.isOuter) {
-            fm2 parent = this.delegate;
+    public void dispose() {
+        this.disposed = true;
+        // Only a snapshot that owns its parent also disposes it; otherwise it marks only itself.
+        if (this.ownsParentSnapshot) {
+            Snapshot parent = this.delegate;
             if (parent != null) {
-                parent.c();
+                parent.dispose();
             }
         }
 
     }
 
     @Override
-    public fm2 u(Function1<Object, Object> locale) {
-        Object result = lm2.k(locale, this.resolvedLocale, true);
-        // Without useTargetLocale the delegate derives with null, and lm2.g wraps that with the
-        // merged locale.
-        if (!this.useTargetLocale) {
-            return lm2.g(this.getDelegate().u(null), (Function1<Object, Object>) result, true);
+    public Snapshot takeNestedSnapshot(Function1<Object, Object> readObserver) {
+        Object result = SnapshotKt.mergedReadObserver(readObserver, this.readObserver, true);
+        // Without mergeParentObservers the delegate's nested snapshot gets no read observer, and
+        // createTransparentSnapshotWithNoParentReadObserver wraps it with the merged one.
+        if (!this.mergeParentObservers) {
+            return SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(this.getDelegate().takeNestedSnapshot(null), (Function1<Object, Object>) result, true);
         } else {
-            return this.getDelegate().u((Function1<Object, Object>) result);
+            return this.getDelegate().takeNestedSnapshot((Function1<Object, Object>) result);
         }
     }
 
     @Override
-    public boolean f() {
-        return this.getDelegate().f();
+    public boolean getReadOnly() {
+        return this.getDelegate().getReadOnly();
     }
 
     @Override
-    public SnapshotIdSet d() {
-        return this.getDelegate().d();
+    public SnapshotIdSet getInvalid() {
+        return this.getDelegate().getInvalid();
     }
 
     @Override
-    public void k() {
-        // k and l always throw.
+    public void nestedActivated() {
+        // nestedActivated and nestedDeactivated always throw.
         SnapshotErrors.unsupported();
         throw null;
     }
 
     @Override
-    public void l() {
+    public void nestedDeactivated() {
         SnapshotErrors.unsupported();
         throw null;
     }
 
     @Override
-    public void n(StateObject modifier) {
-        this.getDelegate().n(modifier);
+    public void recordModified(StateObject state) {
+        this.getDelegate().recordModified(state);
     }
 
     @Override
-    public void m() {
-        this.getDelegate().m();
+    public void notifyObjectsInitialized() {
+        this.getDelegate().notifyObjectsInitialized();
     }
 
     @Override
-    public long g() {
-        return this.getDelegate().g();
+    public long getSnapshotId() {
+        return this.getDelegate().getSnapshotId();
     }
 
-    public final fm2 getDelegate() {
-        fm2 current = this.delegate;
+    public final Snapshot getDelegate() {
+        Snapshot current = this.delegate;
         if (current == null) {
-            current = lm2.j;
+            current = SnapshotKt.globalSnapshot;
         }
 
         return current;
