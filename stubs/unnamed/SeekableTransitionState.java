@@ -1,21 +1,21 @@
-// Stand-in for Compose's SeekableTransitionState as ModeSwitchLambda drives it: current and target state holders
-// (o, p), the seek start time (z), fraction (M), target update (q), and awaitComposition, also as a static accessor,
-// for awaiting the next composition.
+// Stand-in for Compose's SeekableTransitionState as ModeSwitchLambda's snapTo body drives it: the target and current
+// state holders, the last frame time, the fraction and current-state setters, endAllAnimations, and
+// awaitComposition, also as a static accessor, for awaiting the next composition.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
 public abstract class SeekableTransitionState {
-    public MutableValue o;
-    public MutableValue p;
-    public long z;
+    public MutableValue targetStateHolder;
+    public MutableValue currentStateHolder;
+    public long lastFrameTimeNanos;
 
     /** Ends the running seek animation. */
-    public abstract void I();
+    public abstract void endAllAnimations();
 
-    public abstract void M(float fraction);
+    public abstract void setFraction(float fraction);
 
-    public abstract void q(Object targetState);
+    public abstract void setCurrentState(Object targetState);
 
     public abstract Object awaitComposition(Continuation continuation);
 

@@ -59,26 +59,26 @@ class ModeSwitchLambda private constructor(
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        owner.I()
-                        // Captured before current.value is overwritten below, so the -5 check
+                        owner.endAllAnimations()
+                        // Captured before targetHolder.value is overwritten below, so the -5 check
                         // compares against the previous value.
-                        val current = owner.o
-                        owner.z = Long.MIN_VALUE
-                        owner.M(0.0f)
-                        // A match with owner.p.value wins over the previous value, so a value
+                        val targetHolder = owner.targetStateHolder
+                        owner.lastFrameTimeNanos = Long.MIN_VALUE
+                        owner.setFraction(0.0f)
+                        // A match with owner.currentStateHolder.value wins over the previous value, so a value
                         // equal to both gives -4. value must not be null.
-                        val f = if (value!! == owner.p.value) {
+                        val f = if (value!! == owner.currentStateHolder.value) {
                             -4.0f
-                        } else if (value == current.value) {
+                        } else if (value == targetHolder.value) {
                             -5.0f
                         } else {
                             -3.0f
                         }
                         target.updateTarget(value)
                         target.setPlayTimeNanos(0L)
-                        current.value = value
-                        owner.M(0.0f)
-                        owner.q(value)
+                        targetHolder.value = value
+                        owner.setFraction(0.0f)
+                        owner.setCurrentState(value)
                         target.resetAnimationFraction(f)
                         // Only the -3 case waits for awaitComposition before target.onTransitionEnd() runs.
                         if (f == -3.0f) {
