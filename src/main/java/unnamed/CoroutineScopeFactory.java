@@ -16,10 +16,10 @@ public final class CoroutineScopeFactory {
 
     /** Play-services TaskUtil.setResultOrApiException: codes of 0 and below succeed. */
     public static void completeTask(Status status, Object result, TaskSource source) {
-        if (status.n <= 0) {
+        if (status.statusCode <= 0) {
             source.task.setResult(result);
         } else {
-            source.task.setException(new Exception("Status code " + status.n));
+            source.task.setException(new Exception("Status code " + status.statusCode));
         }
     }
 }

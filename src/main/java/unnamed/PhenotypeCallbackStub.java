@@ -37,9 +37,9 @@ public final class PhenotypeCallbackStub extends BinderStub {
                 // reads would break the call.
                 ParcelReader.enforceNoDataAvail(parcel);
                 TaskSource source = (TaskSource) this.target;
-                // The bytes are parsed only when status.n is zero or below. A positive value
+                // The bytes are parsed only when status.statusCode is zero or below. A positive value
                 // completes the task with a null result and never touches the bytes.
-                if (status.n <= 0) {
+                if (status.statusCode <= 0) {
                     StorageInfoProto storageInfo;
                     try {
                         ProtoRegistry registry = ProtoRegistry.instance;

@@ -1,4 +1,4 @@
-// Stand-in for GMS's Status: n is the status code (0 or below is success). Only declared: the
+// Stand-in for GMS's Status: the status code (0 or below is success). Only declared: the
 // Status parcel reader is not part of this build.
 package com.google.android.gms.common.api;
 
@@ -6,5 +6,5 @@ import android.os.Parcelable;
 
 public abstract class Status {
     public static Parcelable.Creator CREATOR;
-    public int n;
+    public int statusCode;
 }
