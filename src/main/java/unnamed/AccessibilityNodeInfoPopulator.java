@@ -63,7 +63,7 @@ public final class AccessibilityNodeInfoPopulator extends AccessibilityDelegateB
             } else {
                 nodeInfoCompat.nodeInfo.setTraversalBefore(this.parentView, i2);
             }
-            AndroidComposeView.c(this.owner, i, nodeInfoCompat.nodeInfo, traversalState.idToBeforeMap);
+            AndroidComposeView.addExtraDataToAccessibilityNodeInfoHelper(this.owner, i, nodeInfoCompat.nodeInfo, traversalState.idToBeforeMap);
         }
         int i3 = traversalState.afterIds.get(i);
         // Same lookup as above, for the node that should come after this one.
@@ -74,7 +74,7 @@ public final class AccessibilityNodeInfoPopulator extends AccessibilityDelegateB
             } else {
                 nodeInfoCompat.nodeInfo.setTraversalAfter(this.parentView, i3);
             }
-            AndroidComposeView.c(this.owner, i, nodeInfoCompat.nodeInfo, traversalState.idToAfterMap);
+            AndroidComposeView.addExtraDataToAccessibilityNodeInfoHelper(this.owner, i, nodeInfoCompat.nodeInfo, traversalState.idToAfterMap);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
- * taskKind 0 dispatches the held hover-exit event. Any other value runs AndroidComposeView.m on
+ * taskKind 0 dispatches the held hover-exit event. Any other value runs AndroidComposeView.invalidateLayers on
  * the root, so 1 and the default case do the same thing.
  */
 public final class ComposeViewTask implements Runnable {
@@ -31,17 +31,17 @@ public final class ComposeViewTask implements Runnable {
                 // 10 is MotionEvent.ACTION_HOVER_EXIT. Any other action means the stored event was
                 // not a hover exit.
                 if (motionEvent.getActionMasked() == 10) {
-                    androidComposeView.K(motionEvent);
+                    androidComposeView.sendMotionEvent(motionEvent);
                     break;
                 } else {
                     Checks.illegalState("The ACTION_HOVER_EXIT event was not cleared.");
                     break;
                 }
             case 1:
-                AndroidComposeView.m(androidComposeView.getRoot());
+                AndroidComposeView.invalidateLayers(androidComposeView.getRoot());
                 break;
             default:
-                AndroidComposeView.m(androidComposeView.getRoot());
+                AndroidComposeView.invalidateLayers(androidComposeView.getRoot());
                 break;
         }
     }

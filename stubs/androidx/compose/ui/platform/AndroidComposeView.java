@@ -39,18 +39,18 @@ public abstract class AndroidComposeView extends View {
 
     public abstract void setShowLayoutBounds(boolean show);
 
-    /** Dispatches a hover event. */
-    public abstract void K(MotionEvent event);
+    /** Dispatches a motion event (here the held hover exit). */
+    public abstract void sendMotionEvent(MotionEvent event);
 
     public abstract void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, Object extraDataKey);
 
-    /** Accessor for addExtraDataToAccessibilityNodeInfo. */
-    public static void c(AndroidComposeView view, int virtualViewId, AccessibilityNodeInfo info, Object extraDataKey) {
+    /** Accessor for the helper, forwarding to addExtraDataToAccessibilityNodeInfo. */
+    public static void addExtraDataToAccessibilityNodeInfoHelper(AndroidComposeView view, int virtualViewId, AccessibilityNodeInfo info, Object extraDataKey) {
         view.addExtraDataToAccessibilityNodeInfo(virtualViewId, info, extraDataKey);
     }
 
     /** Invalidates the layers of a layout node tree. */
-    public static void m(LayoutNode root) {
+    public static void invalidateLayers(LayoutNode root) {
         root.invalidateLayers();
     }
 
